@@ -2822,8 +2822,7 @@ public class Custom9Info {
 	 * @return	true:成功	false:通信エラー		NickName:ユーザ名
 	 */
 	public boolean allroom2Custom(){
-		// Sends command 3040 and accepts reply 3041. CustomId goes out at width 6 here, not 9.
-		// Records are 22 bytes and include AllRoomLast.
+		// Sends command 3040 and accepts reply 3041. Records are 22 bytes and include AllRoomLast.
 		if(this.HotelId != null){
 			TcpClient tcpClient = new TcpClient();
 			boolean blnRet = tcpClient.connectService(this.HotelId);
@@ -2831,7 +2830,7 @@ public class Custom9Info {
 				StringFormat format = new StringFormat();
 				
 				String strSend = "3040"; 
-				strSend += format.leftFitFormat(CustomId, 6);
+				strSend += format.leftFitFormat(CustomId, 9);
 				NumberFormat nf = new DecimalFormat("00");  //データフォーマット
 				String strData = nf.format(Integer.valueOf(Birthday1).intValue());;
 				strSend += strData;
@@ -3583,9 +3582,9 @@ public class Custom9Info {
 	 * @return	true:成功	false:通信エラー		NickName:ユーザ名
 	 */
 	public boolean use3Custom(){
-		// Sends command 3056 and accepts reply 3057, with CustomId at width 6. The reply carries
-		// next and previous page keys at 71–118, so records start at 128 instead of 80, using the
-		// 34-byte layout of use2Custom.
+		// Sends command 3056 and accepts reply 3057. The reply carries next and previous page
+		// keys at 71–118, so records start at 128 instead of 80, using the 34-byte layout of
+		// use2Custom.
 		if(this.HotelId != null){
 			TcpClient tcpClient = new TcpClient();
 			boolean blnRet = tcpClient.connectService(this.HotelId);
@@ -3593,7 +3592,7 @@ public class Custom9Info {
 				StringFormat format = new StringFormat();
 				
 				String strSend = "3056"; 
-				strSend += format.leftFitFormat(CustomId, 6);
+				strSend += format.leftFitFormat(CustomId, 9);
 				NumberFormat nf = new DecimalFormat("00");  //データフォーマット
 				String strData = nf.format(Integer.valueOf(Birthday1).intValue());;
 				strSend += strData;
@@ -3685,8 +3684,8 @@ public class Custom9Info {
 	 * @return	true:成功	false:通信エラー		NickName:ユーザ名
 	 */
 	public boolean point3Custom2(){
-		// Sends command 3058 and accepts reply 3059, with CustomId at width 6. Only PageDate and
-		// PageTime are sent, and the reply has no page IDs, so the 66-byte records start at 112.
+		// Sends command 3058 and accepts reply 3059. Only PageDate and PageTime are sent, and the
+		// reply has no page IDs, so the 66-byte records start at 112.
 		if(this.HotelId != null){
 			TcpClient tcpClient = new TcpClient();
 			boolean blnRet = tcpClient.connectService(this.HotelId);
@@ -3694,7 +3693,7 @@ public class Custom9Info {
 				StringFormat format = new StringFormat();
 				
 				String strSend = "3058"; 
-				strSend += format.leftFitFormat(CustomId, 6);
+				strSend += format.leftFitFormat(CustomId, 9);
 				NumberFormat nf = new DecimalFormat("00");  //データフォーマット
 				String strData = nf.format(Integer.valueOf(Birthday1).intValue());;
 				strSend += strData;
