@@ -664,7 +664,7 @@ public class OwnerInfo {
 	}
 
 	public void setDbPassword(String password) {
-		if (password != null) Password = password;
+		if (password != null) Db_Password = password;
 	}
 
 	public String getDbUserName() throws IOException {
@@ -2569,7 +2569,7 @@ public class OwnerInfo {
 						Result = Integer.valueOf(data);
 
 						data = new String (cdata,53,8);
-						SalesDetailDate = Integer.valueOf(data);
+						Sales3DetailDate = Integer.valueOf(data);
 						data = new String (cdata,61,9);
 						Sales3DetailRest = Integer.valueOf(data);
 						data = new String (cdata,70,9);
