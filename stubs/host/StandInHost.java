@@ -37,6 +37,7 @@ public class StandInHost implements Closeable {
 	private final ServerSocket server;
 	private final Path replies;
 	private volatile String lastRequest;
+	private Thread thread;
 
 	public StandInHost(Path replies, String address) throws IOException {
 		Properties settings = new Properties();
@@ -58,7 +59,7 @@ public class StandInHost implements Closeable {
 
 	/** Serves in a background thread, for tests that run it in-process. */
 	public StandInHost start() {
-		Thread thread = new Thread(this::serve, "stand-in host");
+		thread = new Thread(this::serve, "stand-in host");
 		thread.setDaemon(true);
 		thread.start();
 		return this;
@@ -102,8 +103,14 @@ public class StandInHost implements Closeable {
 		out.flush();
 	}
 
+	/** Stops listening; returns once the serving thread has left accept. */
 	@Override
 	public void close() throws IOException {
 		server.close();
+		try {
+			if (thread != null) thread.join();
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
 	}
 }
