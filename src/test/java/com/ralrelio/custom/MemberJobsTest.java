@@ -10,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.ralrelio.Bean;
 import com.ralrelio.Host;
 import com.ralrelio.Host.Reply;
+import com.ralrelio.Width;
 
 import java.util.Arrays;
 import java.util.List;
@@ -25,39 +26,10 @@ class MemberJobsTest {
 
 	static final String PAD = "          ";
 
-	/** One width of the member beans: 6-digit ids and commands 10xx, or 9-digit ids and 30xx. */
-	record Member(Class<?> type, int width, int base, String id) {
-		String cmd(int n) {
-			return String.format("%04d", base + n);
-		}
-
-		/** The request's command, the member id fitted to its width and the birthday 3/9. */
-		String head(int n) {
-			return cmd(n) + fit(id, width) + "0309";
-		}
-
-		Reply reply(int n, int length) {
-			return new Reply(cmd(n), length, width - 6);
-		}
-
-		Reply reply(int n, int length, char fill) {
-			return new Reply(cmd(n), length, width - 6, fill);
-		}
-
-		Bean bean() throws ReflectiveOperationException {
-			return new Bean(type).set("HotelId", "hotel01").set("CustomId", "123456")
-					.set("Birthday1", "3").set("Birthday2", "9");
-		}
-
-		@Override
-		public String toString() {
-			return type.getSimpleName();
-		}
-	}
-
-	static Stream<Member> members() {
-		return Stream.of(new Member(CustomInfo.class, 6, 1000, "123456"),
-				new Member(Custom9Info.class, 9, 3000, "000123456"));
+	/** 6-digit ids and commands 10xx, or 9-digit ids and 30xx. */
+	static Stream<Width> members() {
+		return Stream.of(new Width(CustomInfo.class, 6, 1000, "123456", "123456"),
+				new Width(Custom9Info.class, 9, 3000, "123456", "000123456"));
 	}
 
 	/** 0400 and 2400, the message command of each width. */
@@ -70,7 +42,7 @@ class MemberJobsTest {
 
 	@ParameterizedTest
 	@MethodSource("members")
-	void memberLogin(Member m) throws Exception {
+	void memberLogin(Width m) throws Exception {
 		Bean b = m.bean();
 		m.reply(1, 68).at(46, "01").at(48, "ヤマダ").send();
 		assertTrue(b.call("loginCustom"));
@@ -94,7 +66,7 @@ class MemberJobsTest {
 	/** memberinfoCustom is the japaneseText test's. */
 	@ParameterizedTest
 	@MethodSource("members")
-	void profileAndRank(Member m) throws Exception {
+	void profileAndRank(Width m) throws Exception {
 		Bean b = m.bean();
 		m.reply(3, 215).at(46, "00").at(48, "Taro").at(68, "Gold").at(108, 12, 9).at(117, 3450, 9)
 				.at(126, "1224").at(130, "125").at(133, "taro@example.jp").at(196, "01").at(198, "Tokyo")
@@ -128,7 +100,7 @@ class MemberJobsTest {
 
 	@ParameterizedTest
 	@MethodSource("members")
-	void profileUpdate(Member m) throws Exception {
+	void profileUpdate(Width m) throws Exception {
 		Bean b = m.bean().set("NickName", sjis("ハナ")).set("Name", sjis("山田花子")).set("Kana", "YAMADA HANAKO")
 				.set("Sex", 2).set("Address1", sjis("東京都")).set("Address2", "1-2-3").set("Tel", "03-1234-5678")
 				.set("Memorial", 214).set("MailAddress", "hana@example.jp").set("MailMag", 1)
@@ -143,7 +115,7 @@ class MemberJobsTest {
 
 	@ParameterizedTest
 	@MethodSource("members")
-	void mailMagazineAndAddress(Member m) throws Exception {
+	void mailMagazineAndAddress(Width m) throws Exception {
 		Bean b = m.bean();
 		String[] methods = {"updateMailmag", "cancelMailmag", "updateMailAddress"};
 		int[] commands = {18, 22, 32};
@@ -167,7 +139,7 @@ class MemberJobsTest {
 
 	@ParameterizedTest
 	@MethodSource("members")
-	void useHistory(Member m) throws Exception {
+	void useHistory(Width m) throws Exception {
 		Bean b = m.bean();
 		uses(m.reply(5, 237).at(46, "00").at(48, "Taro").at(68, 12, 9), 77, 16).send();
 		assertTrue(b.call("useCustom"));
@@ -204,7 +176,7 @@ class MemberJobsTest {
 
 	@ParameterizedTest
 	@MethodSource("members")
-	void pointHistory(Member m) throws Exception {
+	void pointHistory(Width m) throws Exception {
 		Bean b = m.bean();
 		points(m.reply(7, 657).at(46, "00").at(48, "Taro").at(68, 1500, 9), 77, 58).send();
 		assertTrue(b.call("pointCustom"));
@@ -237,7 +209,7 @@ class MemberJobsTest {
 
 	@ParameterizedTest
 	@MethodSource("members")
-	void roomLists(Member m) throws Exception {
+	void roomLists(Width m) throws Exception {
 		Bean b = m.bean();
 		m.reply(9, 99).at(46, "00").at(48, "Taro").at(68, "002").at(71, "101" + fit("Room101", 8) + "003").at(85, "102" + fit("Room102", 8) + "015").send();
 		assertTrue(b.call("allroomCustom"));
@@ -278,7 +250,7 @@ class MemberJobsTest {
 
 	@ParameterizedTest
 	@MethodSource("members")
-	void ranking(Member m) throws Exception {
+	void ranking(Width m) throws Exception {
 		Bean b = m.bean();
 		Reply reply = m.reply(13, 368).at(46, "00").at(48, "Taro").at(68, "2026121709302026120120261231").at(96, "01")
 				.at(98, "000120");
@@ -305,7 +277,7 @@ class MemberJobsTest {
 
 	@ParameterizedTest
 	@MethodSource("members")
-	void messages(Member m) throws Exception {
+	void messages(Width m) throws Exception {
 		Bean b = m.bean();
 		m.reply(MESSAGE + 1, 1268).at(46, "00").at(48, "Taro").at(68, "お知らせ").at(228, "Sale").at(788, "All").send();
 		assertTrue(b.call("messageInfo"));
@@ -318,7 +290,7 @@ class MemberJobsTest {
 
 	@ParameterizedTest
 	@MethodSource("members")
-	void orders(Member m) throws Exception {
+	void orders(Width m) throws Exception {
 		Bean b = m.bean();
 		Reply reply = m.reply(47, 263).at(46, "00").at(48, "Taro").at(68, "002");
 		for (int i = 0; i < 2; i++) {
@@ -338,7 +310,7 @@ class MemberJobsTest {
 
 	@ParameterizedTest
 	@MethodSource("members")
-	void secretCode(Member m) throws Exception {
+	void secretCode(Width m) throws Exception {
 		Bean b = m.bean().set("SecretCode", "1234");
 		m.reply(51, 70).at(46, "00").at(48, "Taro").at(68, "01").send();
 		assertTrue(b.call("secretGetCustom"));
@@ -355,7 +327,7 @@ class MemberJobsTest {
 	/** memberinfoCustom: Shift_JIS text comes back readable, its full-width padding cut. */
 	@ParameterizedTest
 	@MethodSource("members")
-	void japaneseText(Member m) throws Exception {
+	void japaneseText(Width m) throws Exception {
 		Bean b = m.bean();
 		String fullSpaces = "　".repeat(20);
 		m.reply(15, 311).at(46, "00").at(48, "はなちゃん").at(68, ("山田　花子" + fullSpaces).substring(0, 20))
@@ -372,7 +344,7 @@ class MemberJobsTest {
 
 	@ParameterizedTest
 	@MethodSource("members")
-	void noHostListening(Member m) throws Exception {
+	void noHostListening(Width m) throws Exception {
 		Host.stop();
 		try {
 			assertFalse(m.bean().call("loginCustom"));
@@ -383,7 +355,7 @@ class MemberJobsTest {
 
 	@ParameterizedTest
 	@MethodSource("members")
-	void replyWithAnotherCommandChangesNothing(Member m) throws Exception {
+	void replyWithAnotherCommandChangesNothing(Width m) throws Exception {
 		Bean b = m.bean();
 		m.reply(1, 68).at(46, "01").at(48, "Taro").send();
 		assertTrue(b.call("loginCustom"));
@@ -394,7 +366,7 @@ class MemberJobsTest {
 
 	@ParameterizedTest
 	@MethodSource("members")
-	void countsAreCapped(Member m) throws Exception {
+	void countsAreCapped(Width m) throws Exception {
 		Bean b = m.bean();
 		Reply rooms = m.reply(9, 71 + 128 * 14, '0').at(68, "999");
 		rooms.at(71 + 127 * 14, "777" + fit("Last", 8)).send();
@@ -413,8 +385,8 @@ class MemberJobsTest {
 	/** Custom9Info pads ids of 6 to 8 digits to 9; a shorter one goes out fitted to 9 in every request. */
 	@Test
 	void custom9IdIsFittedToNine() throws Exception {
-		Member m = new Member(Custom9Info.class, 9, 3000, "123");
-		Bean b = m.bean().set("CustomId", "123");
+		Width m = new Width(Custom9Info.class, 9, 3000, "123", "123");
+		Bean b = m.bean();
 		String[] methods = {"loginCustom", "allroom2Custom", "use3Custom", "point3Custom2"};
 		int[] commands = {0, 40, 56, 58};
 		for (int i = 0; i < 4; i++) {

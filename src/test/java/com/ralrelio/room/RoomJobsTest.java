@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.ralrelio.Bean;
 import com.ralrelio.Host;
 import com.ralrelio.Host.Reply;
+import com.ralrelio.Width;
 
 import java.util.Arrays;
 import java.util.List;
@@ -22,34 +23,9 @@ class RoomJobsTest {
 
 	static final String PAD = "          ";
 
-	/** One width of the room beans: RoomInfo sends the id as given in 6, Room9Info zero-padded to 9. */
-	record Rooms(Class<?> type, int width, int base, String id) {
-		String cmd(int n) {
-			return String.format("%04d", base + n);
-		}
-
-		/** The request's command, the id "123" as the bean sends it and the birthday 3/9. */
-		String head(int n) {
-			return cmd(n) + fit(id, width) + "0309";
-		}
-
-		Reply reply(int n, int length) {
-			return new Reply(cmd(n), length, width - 6);
-		}
-
-		Bean bean() throws ReflectiveOperationException {
-			return new Bean(type).set("HotelId", "hotel01").set("CustomId", "123").set("Birthday1", "3")
-					.set("Birthday2", "9");
-		}
-
-		@Override
-		public String toString() {
-			return type.getSimpleName();
-		}
-	}
-
-	static Stream<Rooms> rooms() {
-		return Stream.of(new Rooms(RoomInfo.class, 6, 0, "123"), new Rooms(Room9Info.class, 9, 2000, "000000123"));
+	/** RoomInfo sends the id "123" as given in 6, Room9Info zero-padded to 9. */
+	static Stream<Width> rooms() {
+		return Stream.of(new Width(RoomInfo.class, 6, 0, "123", "123"), new Width(Room9Info.class, 9, 2000, "123", "000000123"));
 	}
 
 	@BeforeAll
@@ -59,7 +35,7 @@ class RoomJobsTest {
 
 	@ParameterizedTest
 	@MethodSource("rooms")
-	void vacancy(Rooms r) throws Exception {
+	void vacancy(Width r) throws Exception {
 		Bean b = r.bean();
 		new Reply("0201", 42, 0).at(36, "012").at(39, "004").send();
 		assertTrue(b.call("getRoomEmpty"));
@@ -76,7 +52,7 @@ class RoomJobsTest {
 
 	@ParameterizedTest
 	@MethodSource("rooms")
-	void reservations(Rooms r) throws Exception {
+	void reservations(Width r) throws Exception {
 		Bean b = r.bean();
 		r.reply(11, 97).at(46, "ヤマダ").at(66, "005002002").at(75, "001" + fit("Twin", 8) + "002" + fit("Double", 8)).send();
 		assertTrue(b.call("getReserveRoom"));
@@ -106,7 +82,7 @@ class RoomJobsTest {
 
 	@ParameterizedTest
 	@MethodSource("rooms")
-	void roomRanks(Rooms r) throws Exception {
+	void roomRanks(Width r) throws Exception {
 		Bean b = r.bean();
 		r.reply(7, 156).at(46, "Taro").at(66, "02").at(68, "0001" + fit("スイート", 40) + "0002" + fit("Standard", 40)).send();
 		assertTrue(b.call("getRoomRank"));
@@ -117,7 +93,7 @@ class RoomJobsTest {
 
 	@ParameterizedTest
 	@MethodSource("rooms")
-	void chargeSimulations(Rooms r) throws Exception {
+	void chargeSimulations(Width r) throws Exception {
 		Bean b = r.bean();
 		String[] methods = {"simulateBudget", "simulateStayTime", "simulateTime"};
 		String[] sent = {"0930" + "08000", "0930" + "03", "0930" + "20261226" + "1100"};
@@ -135,7 +111,7 @@ class RoomJobsTest {
 
 	@ParameterizedTest
 	@MethodSource("rooms")
-	void todaysChargeRank(Rooms r) throws Exception {
+	void todaysChargeRank(Width r) throws Exception {
 		Bean b = r.bean();
 		new Reply("0301", 79, 0).at(36, "003").at(39, "平日料金").send();
 		assertTrue(b.call("getTodayChargeRank"));
@@ -145,7 +121,7 @@ class RoomJobsTest {
 
 	@ParameterizedTest
 	@MethodSource("rooms")
-	void noHostListening(Rooms r) throws Exception {
+	void noHostListening(Width r) throws Exception {
 		Host.stop();
 		try {
 			assertFalse(r.bean().call("getRoomEmpty"));
@@ -157,7 +133,7 @@ class RoomJobsTest {
 	/** Vacancy counts drop to 0 on another command; the other jobs keep their fields. */
 	@ParameterizedTest
 	@MethodSource("rooms")
-	void replyWithAnotherCommand(Rooms r) throws Exception {
+	void replyWithAnotherCommand(Width r) throws Exception {
 		Bean b = r.bean();
 		for (String method : new String[] {"getRoomEmpty", "getRoomEmptyList"}) {
 			new Reply("0201", 42, 0).at(36, "012").at(39, "004").send();
@@ -176,7 +152,7 @@ class RoomJobsTest {
 	/** A count larger than the records in the reply reads only the records there. */
 	@ParameterizedTest
 	@MethodSource("rooms")
-	void countIsClampedToTheReply(Rooms r) throws Exception {
+	void countIsClampedToTheReply(Width r) throws Exception {
 		Bean b = r.bean();
 		new Reply("0203", 61, 0).at(36, "005").at(39, "001" + fit("201", 8) + "002" + fit("202", 8)).send();
 		assertTrue(b.call("getRoomEmptyList"));
