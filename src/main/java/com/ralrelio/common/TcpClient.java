@@ -1,7 +1,6 @@
 package com.ralrelio.common;
 
 import java.io.DataInputStream;
-import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -51,14 +50,11 @@ public class TcpClient {
 		out.flush();
 	}
 
-	/** Reads one reply and decodes it from Shift_JIS; null when the host closes without one. */
+	/**
+	 * Reads one reply, the header and the body length that it names, decoded with replyCharset;
+	 * null when the host closes without one.
+	 */
 	public String recv() throws IOException {
-		byte[] reply = recvBytes();
-		return reply == null ? null : new String(reply, "Shift_JIS");
-	}
-
-	/** Reads the header and the body length that it names; null on a close before the first byte. */
-	protected byte[] recvBytes() throws IOException {
 		DataInputStream in = new DataInputStream(socket.getInputStream());
 		int first = in.read();
 		if (first < 0) return null;
@@ -74,7 +70,12 @@ public class TcpClient {
 		byte[] reply = new byte[HEADER_LENGTH + length];
 		System.arraycopy(header, 0, reply, 0, HEADER_LENGTH);
 		in.readFully(reply, HEADER_LENGTH, length);
-		return reply;
+		return new String(reply, replyCharset());
+	}
+
+	/** The beans that use TcpClient slice the reply after turning it back into Shift_JIS bytes. */
+	protected String replyCharset() {
+		return "Shift_JIS";
 	}
 
 	public void disconnectService() {

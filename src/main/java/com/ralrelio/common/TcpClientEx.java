@@ -1,7 +1,5 @@
 package com.ralrelio.common;
 
-import java.io.IOException;
-
 /**
  * TcpClient for OwnerInfo: it also connects to a given address, and its recv returns the reply
  * one char per byte (ISO-8859-1), since OwnerInfo indexes chars as byte offsets.
@@ -14,8 +12,7 @@ public class TcpClientEx extends TcpClient {
 	}
 
 	@Override
-	public String recv() throws IOException {
-		byte[] reply = recvBytes();
-		return reply == null ? null : new String(reply, "ISO-8859-1");
+	protected String replyCharset() {
+		return "ISO-8859-1";
 	}
 }
