@@ -809,7 +809,7 @@ public class OwnerInfo {
 							data = new String (cdata,116+i*122,3);
 							AllRoomCode[i] = Integer.valueOf(data);
 							data = new String (cdata,119+i*122,8);
-							AllRoomName[i] = data.trim();
+							AllRoomName[i] = new String(data.trim().getBytes("8859_1"),"Shift_JIS");
 							data = new String (cdata,127+i*122,6);
 							AllRoomPassageTime[i] = Integer.valueOf(data);
 							data = new String (cdata,133+i*122,12);
@@ -917,7 +917,7 @@ public class OwnerInfo {
 							data = new String (cdata,116+i*221,3);
 							AllRoomCode[i] = Integer.valueOf(data);
 							data = new String (cdata,119+i*221,8);
-							AllRoomName[i] = data.trim();
+							AllRoomName[i] = new String(data.trim().getBytes("8859_1"),"Shift_JIS");
 							data = new String (cdata,127+i*221,6);
 							AllRoomPassageTime[i] = Integer.valueOf(data);
 							data = new String (cdata,133+i*221,12);
@@ -1014,7 +1014,7 @@ public class OwnerInfo {
 							data = new String (cdata,116+i*231,3);
 							AllRoomCode[i] = Integer.valueOf(data);
 							data = new String (cdata,119+i*231,8);
-							AllRoomName[i] = data.trim();
+							AllRoomName[i] = new String(data.trim().getBytes("8859_1"),"Shift_JIS");
 							data = new String (cdata,127+i*231,6);
 							AllRoomPassageTime[i] = Integer.valueOf(data);
 							data = new String (cdata,133+i*231,12);

@@ -64,17 +64,18 @@ class OwnerHostJobsTest {
 	/** Two rooms of a room monitor reply, each starting with the 41 bytes that all of them share. */
 	static Reply monitor(String command, int stride) {
 		Reply reply = reply(command, 116 + 2 * stride).at(53, fit("田中", 20)).at(73, fit("休憩", 40)).at(113, "002");
+		String[] names = {"特別室", "和室101"};
 		for (int i = 0; i < 2; i++) {
-			reply.at(116 + i * stride, (101 + i) + fit("Room" + (101 + i), 8) + "000030" + fit("使用中", 12) + "FF0000FFFFFF");
+			reply.at(116 + i * stride, (101 + i) + fit(names[i], 8) + "000030" + fit("使用中", 12) + "FF0000FFFFFF");
 		}
 		return reply;
 	}
 
 	void assertMonitor(OwnerInfo owner, String command) {
 		assertEquals(head(command) + "000" + PAD, Host.request());
-		assertEquals(List.of("田中", "休憩", 2, 102, "Room102", 30, "使用中", "FF0000", "FFFFFF"),
-				List.of(owner.EmployeeName, owner.ModeName, owner.RoomCount, owner.AllRoomCode[1], owner.AllRoomName[1],
-						owner.AllRoomPassageTime[1], owner.AllRoomStatusName[1], owner.AllRoomStatusColor[1],
+		assertEquals(List.of("田中", "休憩", 2, 102, "特別室", "和室101", 30, "使用中", "FF0000", "FFFFFF"),
+				List.of(owner.EmployeeName, owner.ModeName, owner.RoomCount, owner.AllRoomCode[1], owner.AllRoomName[0],
+						owner.AllRoomName[1], owner.AllRoomPassageTime[1], owner.AllRoomStatusName[1], owner.AllRoomStatusColor[1],
 						owner.AllRoomStatusForeColor[1]));
 	}
 
