@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ralrelio.Host;
-import com.ralrelio.Host.Reply;
 import com.ralrelio.common.DbAccess;
 
 import host.StandInHost;
@@ -133,8 +132,8 @@ class OwnerDatabaseJobsTest {
 	/** By front_ip when the hotel has a row, by hotel id when it has none; 0102 to the given address. */
 	@Test
 	void hostAddress() {
-		new Reply("0101", 81, 0, '0').at(51, "01").at(53, fit("FRONT", 20)).send(frontReplies);
-		new Reply("0101", 81, 0, '0').at(51, "01").at(53, fit("DEFAULT", 20)).send();
+		OwnerHostJobsTest.reply("0101", 81).at(53, fit("FRONT", 20)).send(frontReplies);
+		OwnerHostJobsTest.reply("0101", 81).at(53, fit("DEFAULT", 20)).send();
 		OwnerInfo owner = new OwnerInfo();
 		owner.setTermId("term01");
 		owner.setPassword("pw12");
@@ -145,7 +144,7 @@ class OwnerDatabaseJobsTest {
 		assertTrue(owner.loginOwner());
 		assertEquals("DEFAULT", owner.getLoginUser());
 
-		new Reply("0103", 118, 0, '0').at(51, "01").at(93, "000054321").send(frontReplies);
+		OwnerHostJobsTest.reply("0103", 118).at(93, "000054321").send(frontReplies);
 		owner.GetDate = 20261217;
 		assertTrue(owner.sendPacket0102("127.0.0.2"));
 		assertEquals("0102" + fit("term01", 11) + fit("pw12", 4) + "20261217" + "          ", front.lastRequest());
