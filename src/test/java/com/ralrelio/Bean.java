@@ -1,5 +1,7 @@
 package com.ralrelio;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -20,8 +22,12 @@ public final class Bean {
 		return this;
 	}
 
+	/** Calls a request method, which must close the connection it opens. */
 	public boolean call(String method, Object... args) {
-		return (Boolean) invoke(method, args);
+		int open = Host.connections();
+		boolean reached = (Boolean) invoke(method, args);
+		assertTrue(Host.connections() <= open, method + " left its connection to the host open");
+		return reached;
 	}
 
 	@SuppressWarnings("unchecked")

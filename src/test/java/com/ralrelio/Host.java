@@ -8,7 +8,9 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Arrays;
+import java.util.Properties;
 
 /** The stand-in host of stubs/, started once for all tests, answering from a folder of theirs. */
 public final class Host {
@@ -38,6 +40,26 @@ public final class Host {
 	/** The body of the last request the host got, one char per byte. */
 	public static String request() {
 		return host.lastRequest();
+	}
+
+	/** The open client sockets to the host's port on this machine, from Linux's /proc/net/tcp and tcp6. */
+	public static int connections() {
+		Properties settings = new Properties();
+		int count = 0;
+		try {
+			settings.load(Host.class.getResourceAsStream("/host.properties"));
+			String port = String.format(":%04X", Integer.parseInt(settings.getProperty("port").trim()));
+			for (String table : new String[] {"/proc/net/tcp", "/proc/net/tcp6"}) {
+				if (!Files.exists(Paths.get(table))) continue;
+				for (String line : Files.readAllLines(Paths.get(table))) {
+					String[] fields = line.trim().split("\\s+");
+					if (fields[2].endsWith(port) && !fields[9].equals("0")) count++;
+				}
+			}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return count;
 	}
 
 	/** Readable text in the form the beans hold it: one char per Shift_JIS byte. */

@@ -1595,6 +1595,7 @@ public class Custom9Info {
 				} catch (IOException e) {
 					return false;
 				}
+				tcpClient.disconnectService();
 				return true;
 			}else{
 				return false;
@@ -2447,6 +2448,7 @@ public class Custom9Info {
 				} catch (IOException e) {
 					return false;
 				}
+				tcpClient.disconnectService();
 				return true;
 			}else{
 				return false;
@@ -3568,6 +3570,7 @@ public class Custom9Info {
 				} catch (IOException e) {
 					return false;
 				}
+				tcpClient.disconnectService();
 				return true;
 			}else{
 				return false;

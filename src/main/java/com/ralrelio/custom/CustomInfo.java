@@ -1051,6 +1051,7 @@ public class CustomInfo {
 					this.CarNo = strTmp.trim();
 				}
 			}
+			tcpClient.disconnectService();
 			return(true);
 		} 
 		catch (IOException e1) {
@@ -2255,6 +2256,7 @@ public class CustomInfo {
 
 				}
 			}
+			tcpClient.disconnectService();
 			return(true);
 		} 
 		catch (IOException e1) {
@@ -3830,6 +3832,7 @@ public class CustomInfo {
 					this.Memorial2 = Integer.valueOf(strTmp);
 				}
 			}
+			tcpClient.disconnectService();
 			return(true);
 		} 
 		catch (IOException e1) {

@@ -532,6 +532,7 @@ public class Room9Info
 						}
 					}
 
+					tcpClient.disconnectService();
 					return true;
 				}catch( IOException e){
 					return false;
@@ -590,6 +591,7 @@ public class Room9Info
 							Clean = 0;
 						}
 					}
+				tcpClient.disconnectService();
 				return true;
 				}catch( IOException e){
 					return false;
@@ -672,6 +674,7 @@ public class Room9Info
 							}
 						}
 					}
+				tcpClient.disconnectService();
 				return true;
 				}catch( IOException e){
 					return false;
@@ -737,6 +740,7 @@ public class Room9Info
 							ReserveLimitTime = Integer.valueOf( strData ).intValue();
 						}
 					}
+					tcpClient.disconnectService();
 					return true;
 				}catch( IOException e){
 					return false;
@@ -814,6 +818,7 @@ public class Room9Info
 							ReserveLimitTime =Integer.valueOf( strData ).intValue();
 						}
 					}
+				tcpClient.disconnectService();
 				return true;
 				}catch( IOException e){
 					return false;
@@ -877,6 +882,7 @@ public class Room9Info
 							strData = new String( bytRecv,80,2 );
 						}
 					}
+				tcpClient.disconnectService();
 				return true;
 				}catch( IOException e){
 					return false;
@@ -946,6 +952,7 @@ public class Room9Info
 							}
 						}
 					}
+					tcpClient.disconnectService();
 					return true;
 				}catch( IOException e){
 					return false;
@@ -1045,6 +1052,7 @@ public class Room9Info
 							}
 						}
 					}
+                    tcpClient.disconnectService();
                     return true;
 				}catch( IOException e){
 					return false;
@@ -1140,6 +1148,7 @@ public class Room9Info
 							}
 						}
 					}
+                    tcpClient.disconnectService();
                     return true;
 				}catch( IOException e){
 					return false;
@@ -1239,6 +1248,7 @@ public class Room9Info
 							}
 						}
 					}
+                    tcpClient.disconnectService();
                     return true;
 				}catch( IOException e){
 					return false;
@@ -1283,6 +1293,7 @@ public class Room9Info
 							ChargeRankName = strData.trim();
 						}
 					}
+					tcpClient.disconnectService();
 					return true;
 				}catch( IOException e){
 					return false;

@@ -369,6 +369,7 @@ public class RoomInfo
 							Clean = 0;
 						}
 					}
+					tcpClient.disconnectService();
 					tcpClient = null;
 				}
 				catch (IOException e)
@@ -443,6 +444,7 @@ public class RoomInfo
 							Clean = 0;
 						}
 					}
+					tcpClient.disconnectService();
 					tcpClient = null;
 				}
 				catch (IOException e)
@@ -534,6 +536,7 @@ public class RoomInfo
 						}
 						
 					}
+					tcpClient.disconnectService();
 					tcpClient = null;
 				}
 				catch (IOException e)
@@ -611,6 +614,7 @@ public class RoomInfo
 						}
 						
 					}
+					tcpClient.disconnectService();
 					tcpClient = null;
 				}
 				catch (IOException e)
@@ -701,6 +705,7 @@ public class RoomInfo
 						}
 						
 					}
+					tcpClient.disconnectService();
 					tcpClient = null;
 				}
 				catch (IOException e)
@@ -778,6 +783,7 @@ public class RoomInfo
 						}
 						
 					}
+					tcpClient.disconnectService();
 					tcpClient = null;
 				}
 				catch (IOException e)
@@ -859,6 +865,7 @@ public class RoomInfo
 							}
 						}
 					}
+					tcpClient.disconnectService();
 					tcpClient = null;
 				}
 				catch (IOException e)
@@ -967,6 +974,7 @@ public class RoomInfo
 							}
 						}
 					}
+					tcpClient.disconnectService();
 					tcpClient = null;
 				}
 				catch (IOException e)
@@ -1070,6 +1078,7 @@ public class RoomInfo
 							}
 						}
 					}
+					tcpClient.disconnectService();
 					tcpClient = null;
 				}
 				catch (IOException e)
@@ -1178,6 +1187,7 @@ public class RoomInfo
 							}
 						}
 					}
+					tcpClient.disconnectService();
 					tcpClient = null;
 				}
 				catch (IOException e)
@@ -1239,6 +1249,7 @@ public class RoomInfo
 							ChargeRankName = strData.trim();
 						}
 					}
+					tcpClient.disconnectService();
 					tcpClient = null;
 				}
 				catch (IOException e)
