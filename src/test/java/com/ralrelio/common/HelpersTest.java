@@ -39,8 +39,9 @@ class HelpersTest {
 	@Test
 	void cutFullSpace() throws Exception {
 		StringFormat format = new StringFormat();
-		assertEquals(List.of(sjis("山田"), sjis("山　田"), "", "ab  "), List.of(format.cutFullSpace(sjis("山田　　")),
-				format.cutFullSpace(sjis("山　田")), format.cutFullSpace(sjis("　　")), format.cutFullSpace("ab  ")));
+		assertEquals(List.of(sjis("山田"), sjis("山　田"), "", "ab  ", sjis("a山")), List.of(format.cutFullSpace(sjis("山田　　")),
+				format.cutFullSpace(sjis("山　田")), format.cutFullSpace(sjis("　　")), format.cutFullSpace("ab  "),
+				format.cutFullSpace(sjis("a山　"))));
 	}
 
 	@Test
