@@ -880,10 +880,11 @@ public class Room9Info
 							strData = new String( bytRecv,72,8 );
 							ReserveRoomName = strData.trim();	
 							strData = new String( bytRecv,80,2 );
+							blnRet = Integer.valueOf( strData ).intValue() == 0;
 						}
 					}
 				tcpClient.disconnectService();
-				return true;
+				return blnRet;
 				}catch( IOException e){
 					return false;
 				}

@@ -780,6 +780,7 @@ public class RoomInfo
 							strData = new String( bytRecv, 69, 8 );		// 部屋名
 							ReserveRoomName = strData.trim();
 							strData = new String( bytRecv, 77, 2 );		// 処理結果
+							blnRet = Integer.valueOf( strData ).intValue() == 0;
 						}
 						
 					}
@@ -790,7 +791,7 @@ public class RoomInfo
 				{
 					return( false );
 				}
-				return( true );
+				return( blnRet );
 			}
 		}
 		return( false );

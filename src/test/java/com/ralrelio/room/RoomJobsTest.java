@@ -78,6 +78,8 @@ class RoomJobsTest {
 		assertTrue(b.call("cancelReserve"));
 		assertEquals(r.head(24) + "007" + PAD, Host.request());
 		assertEquals("Canceled", b.get("ReserveRoomName"));
+		r.reply(25, 79).at(46, "Taro").at(66, "007" + fit("Canceled", 8) + "01").send();
+		assertFalse(b.call("cancelReserve"));
 	}
 
 	@ParameterizedTest
