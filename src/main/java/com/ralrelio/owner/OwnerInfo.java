@@ -2898,7 +2898,7 @@ public class OwnerInfo {
 			//サーバに接続
 			TcpClientEx tcpclient = new TcpClientEx();
 
-			boolean ret = connect(tcpclient,1,HotelId);
+			boolean ret = connect(tcpclient,2,remoteip);
 			if (! ret) return false;
 
 			//データ作成
@@ -2975,7 +2975,7 @@ public class OwnerInfo {
 			//サーバに接続
 			TcpClientEx tcpclient = new TcpClientEx();
 
-			boolean ret = connect(tcpclient,1,HotelId);
+			boolean ret = connect(tcpclient,2,remoteip);
 			if (! ret) return false;
 
 			//データ作成

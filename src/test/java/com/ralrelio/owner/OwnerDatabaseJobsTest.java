@@ -129,7 +129,7 @@ class OwnerDatabaseJobsTest {
 				owner.checkHotelId("dbhotel", "dbfront", 7), owner.checkHotelId("dbhotel", "elsewhere", 7)));
 	}
 
-	/** By front_ip when the hotel has a row, by hotel id when it has none; 0102 to the given address. */
+	/** By front_ip when the hotel has a row, by hotel id when it has none; 0102, 5000 and 0106 to the given address. */
 	@Test
 	void hostAddress() {
 		OwnerHostJobsTest.reply("0101", 81).at(53, fit("FRONT", 20)).send(frontReplies);
@@ -149,5 +149,13 @@ class OwnerDatabaseJobsTest {
 		assertTrue(owner.sendPacket0102("127.0.0.2"));
 		assertEquals("0102" + fit("term01", 11) + fit("pw12", 4) + "20261217" + "          ", front.lastRequest());
 		assertEquals(54321, owner.SalesTotal);
+
+		OwnerHostJobsTest.reply("5001", 435).send(frontReplies);
+		assertTrue(owner.sendPacket5000("127.0.0.2"));
+		assertEquals("5000" + "20261217" + "          ", front.lastRequest());
+		OwnerHostJobsTest.reply("0107", 349).send(frontReplies);
+		owner.setAddupdate(20261216);
+		assertTrue(owner.sendPacket0106("127.0.0.2"));
+		assertEquals("0106" + fit("term01", 11) + fit("pw12", 4) + "20261216" + "          ", front.lastRequest());
 	}
 }
