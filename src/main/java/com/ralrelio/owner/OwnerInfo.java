@@ -3462,12 +3462,11 @@ public class OwnerInfo {
 				//ログを「ユーザIDがありません」と登録
 			}
 
-			db.close();
-
 		} catch (Exception e) {
 			ret = 4;	//DBエラー
 			logdetail = e.toString();
 		}
+		db.close();
 
 		//アクセスログ記録
 		try {
@@ -3482,7 +3481,7 @@ public class OwnerInfo {
 			query += "'" + date.getTime(0) + "',";
 			query += userid + ",";
 			query += "'" + escapeSql(loginid) + "',";
-			query += "'" + escapeSql(loginpasswd) + "',";
+			query += "'',";
 			query += ret + ",";
 			query += "'" + escapeSql(logdetail) + "',";
 			query += "'" + escapeSql(useragent) + "',";

@@ -18,6 +18,7 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
@@ -93,10 +94,22 @@ class OwnerDatabaseJobsTest {
 				List.of(owner.getDbLoginUser(), owner.getDbUserName(), owner.getDbPassword()));
 		assertEquals(1, owner.getUserDbInfo("dbhotel", "phone-7", "mbpass", "phone", "127.0.0.1", 2));
 		assertEquals(List.of("phone-7", "mbpass"), List.of(owner.getDbLoginUser(), owner.getDbPassword()));
+		int open = connections();
 		assertEquals(3, owner.getUserDbInfo("dbhotel", "owner", "wrong", "browser", "127.0.0.1", 1));
 		assertEquals(2, owner.getUserDbInfo("dbhotel", "nobody", "pcpass", "browser", "127.0.0.1", 1));
-		assertEquals(List.of("1 owner pcpass", "1 phone-7 mbpass", "3 owner wrong", "2 nobody pcpass"),
-				log().subList(before, before + 4));
+		for (int i = 0; i < 20 && connections() > open; i++) Thread.sleep(100);
+		assertTrue(connections() <= open, "a failed login left its database connection open");
+		assertEquals(List.of("1 owner ", "1 phone-7 ", "3 owner ", "2 nobody "), log().subList(before, before + 4));
+	}
+
+	/** The database's open connections of the owners' user, this test's own among them. */
+	static int connections() throws SQLException {
+		try (Statement statement = db.createStatement()) {
+			ResultSet result = statement.executeQuery(
+					"SELECT COUNT(*) FROM information_schema.PROCESSLIST WHERE USER = SUBSTRING_INDEX(USER(), '@', 1)");
+			result.next();
+			return result.getInt(1);
+		}
 	}
 
 	@Test
