@@ -9,7 +9,7 @@ public class Debug {
     sb.append("dump(" + str + "): ");
     for (int i=0; i < buf.length; i++ ) {
       // Each UTF-16 char is printed as unpadded hex, so 'A' becomes "41".
-      sb.append(Integer.toString((int)buf[i], 16) + " ");
+      sb.append(Integer.toString(buf[i], 16) + " ");
     }
 
     return new String(sb);

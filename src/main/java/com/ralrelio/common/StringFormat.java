@@ -54,13 +54,13 @@ public class StringFormat {
   public String cutFullSpace(String strOrg)
    throws IOException{
     int point = -1;
-    int iPford = 2;
+    int step = 2;
     // Steps one char, or two where a Shift_JIS lead byte starts a double-byte char.
-    for(int i=0;i<strOrg.length();i+=iPford){
+    for(int i=0;i<strOrg.length();i+=step){
       char c = strOrg.charAt(i);
-      iPford = (c >= 0x81 && c <= 0x9f) || (c >= 0xe0 && c <= 0xfc) ? 2 : 1;
+      step = (c >= 0x81 && c <= 0x9f) || (c >= 0xe0 && c <= 0xfc) ? 2 : 1;
       String data = new String(
-      strOrg.substring(i,Math.min(i+iPford,strOrg.length())).getBytes("8859_1"),"Shift_JIS");
+      strOrg.substring(i,Math.min(i+step,strOrg.length())).getBytes("8859_1"),"Shift_JIS");
       if(data.compareTo("　")==0){
         if(point==-1){
           point = i;
