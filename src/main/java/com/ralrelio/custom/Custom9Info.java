@@ -1490,10 +1490,9 @@ public class Custom9Info {
 					
 					// A null reply skips parsing, but the method still returns true.
 					if(strRecv != null){
-						byte[] bytRecv = new byte[strRecv.length()];
 						// The reply is re-encoded as Shift_JIS, so every offset below counts
 						// Shift_JIS bytes, not chars of strRecv.
-						bytRecv = strRecv.getBytes("Shift_JIS");
+						byte[] bytRecv = strRecv.getBytes("Shift_JIS");
 						// Bytes 32–35 hold the reply command code, which is the request code plus
 						// one.
 						strData = new String(bytRecv, 32, 4);	
@@ -1558,8 +1557,7 @@ public class Custom9Info {
 					String strRecv = tcpClient.recv();					//受信
 					
 					if(strRecv != null){
-						byte[] bytRecv = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes("Shift_JIS");
+						byte[] bytRecv = strRecv.getBytes("Shift_JIS");
 						strData = new String(bytRecv, 32, 4);	
 						if(strData.compareTo("3003") == 0){
 							strData = new String(bytRecv, 49, 2);		//処理結果
@@ -1636,8 +1634,7 @@ public class Custom9Info {
 					String strRecv = tcpClient.recv();					//受信
 					
 					if(strRecv != null){
-						byte[] bytRecv = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes("Shift_JIS");
+						byte[] bytRecv = strRecv.getBytes("Shift_JIS");
 						strData = new String(bytRecv, 32, 4);	
 						if(strData.compareTo("3005") == 0){
 							strData = new String(bytRecv, 49, 2);		//処理結果
@@ -1709,8 +1706,7 @@ public class Custom9Info {
 					String strRecv = tcpClient.recv();					//受信
 					
 					if(strRecv != null){
-						byte[] bytRecv = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes("Shift_JIS");
+						byte[] bytRecv = strRecv.getBytes("Shift_JIS");
 						strData = new String(bytRecv, 32, 4);	
 						if(strData.compareTo("3007") == 0){
 							strData = new String(bytRecv, 49, 2);		//処理結果
@@ -1791,8 +1787,7 @@ public class Custom9Info {
 					String strRecv = tcpClient.recv();					//受信
 					
 					if(strRecv != null){
-						byte[] bytRecv = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes("Shift_JIS");
+						byte[] bytRecv = strRecv.getBytes("Shift_JIS");
 						strData = new String(bytRecv, 32, 4);	
 						if(strData.compareTo("3009") == 0){
 							strData = new String(bytRecv, 49, 2);		//処理結果
@@ -1873,8 +1868,7 @@ public class Custom9Info {
 					String strRecv = tcpClient.recv();					//受信
 					
 					if(strRecv != null){
-						byte[] bytRecv = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes("Shift_JIS");
+						byte[] bytRecv = strRecv.getBytes("Shift_JIS");
 						strData = new String(bytRecv, 32, 4);	
 						if(strData.compareTo("3011") == 0){
 							strData = new String(bytRecv, 49, 2);		//処理結果
@@ -1969,8 +1963,7 @@ public class Custom9Info {
 					String strRecv = tcpClient.recv();					//受信
 					
 					if(strRecv != null){
-						byte[] bytRecv = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes("Shift_JIS");
+						byte[] bytRecv = strRecv.getBytes("Shift_JIS");
 						strData = new String(bytRecv, 32, 4);	
 						if(strData.compareTo("3013") == 0){
 							strData = new String(bytRecv, 49, 2);		//処理結果
@@ -2118,8 +2111,7 @@ public class Custom9Info {
 					String strRecv = tcpClient.recv();					//受信
 					
 					if(strRecv != null){
-						byte[] bytRecv = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes("Shift_JIS");
+						byte[] bytRecv = strRecv.getBytes("Shift_JIS");
 						strData = new String(bytRecv, 32, 4);	
 						if(strData.compareTo("3015") == 0){
 							strData = new String(bytRecv, 49, 2);		//処理結果
@@ -2235,8 +2227,7 @@ public class Custom9Info {
 					String strRecv = tcpClient.recv();					//受信
 					
 					if(strRecv != null){
-						byte[] bytRecv = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes("Shift_JIS");
+						byte[] bytRecv = strRecv.getBytes("Shift_JIS");
 						strData = new String(bytRecv, 32, 4);	
 						if(strData.compareTo("3017") == 0){
 							strData = new String(bytRecv, 49, 2);		//処理結果
@@ -2294,8 +2285,7 @@ public class Custom9Info {
 					String strRecv = tcpClient.recv();					//受信
 					
 					if(strRecv != null){
-						byte[] bytRecv = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes("Shift_JIS");
+						byte[] bytRecv = strRecv.getBytes("Shift_JIS");
 						strData = new String(bytRecv, 32, 4);	
 						if(strData.compareTo("3019") == 0){
 							strData = new String(bytRecv, 49, 2);		//処理結果
@@ -2352,8 +2342,7 @@ public class Custom9Info {
 					String strRecv = tcpClient.recv();					//受信
 					
 					if(strRecv != null){
-						byte[] bytRecv = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes("Shift_JIS");
+						byte[] bytRecv = strRecv.getBytes("Shift_JIS");
 						strData = new String(bytRecv, 32, 4);	
 						if(strData.compareTo("3023") == 0){
 							strData = new String(bytRecv, 49, 2);		//処理結果
@@ -2409,8 +2398,7 @@ public class Custom9Info {
 					String strRecv = tcpClient.recv();					//受信
 					
 					if(strRecv != null){
-						byte[] bytRecv = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes("Shift_JIS");
+						byte[] bytRecv = strRecv.getBytes("Shift_JIS");
 						strData = new String(bytRecv, 32, 4);	
 						if(strData.compareTo("3027") == 0){
 							strData = new String(bytRecv, 49, 2);		//処理結果
@@ -2489,8 +2477,7 @@ public class Custom9Info {
 					String strRecv = tcpClient.recv();					//受信
 					
 					if(strRecv != null){
-						byte[] bytRecv = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes("Shift_JIS");
+						byte[] bytRecv = strRecv.getBytes("Shift_JIS");
 						strData = new String(bytRecv, 32, 4);	
 						if(strData.compareTo("3029") == 0){
 							strData = new String(bytRecv, 49, 2);		//処理結果
@@ -2569,8 +2556,7 @@ public class Custom9Info {
 					String strRecv = tcpClient.recv();					//受信
 					
 					if(strRecv != null){
-						byte[] bytRecv = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes("Shift_JIS");
+						byte[] bytRecv = strRecv.getBytes("Shift_JIS");
 						strData = new String(bytRecv, 32, 4);	
 						if(strData.compareTo("3033") == 0){
 							strData = new String(bytRecv, 49, 2);		//処理結果
@@ -2625,8 +2611,7 @@ public class Custom9Info {
 					String strRecv = tcpClient.recv();					//受信
 					
 					if(strRecv != null){
-						byte[] bytRecv = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes("Shift_JIS");
+						byte[] bytRecv = strRecv.getBytes("Shift_JIS");
 						strData = new String(bytRecv, 32, 4);	
 						if(strData.compareTo("3035") == 0){
 							strData = new String(bytRecv, 49, 2);		//処理結果
@@ -2684,8 +2669,7 @@ public class Custom9Info {
 					String strRecv = tcpClient.recv();					//受信
 					
 					if(strRecv != null){
-						byte[] bytRecv = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes("Shift_JIS");
+						byte[] bytRecv = strRecv.getBytes("Shift_JIS");
 						strData = new String(bytRecv, 32, 4);	
 						if(strData.compareTo("3037") == 0){
 							strData = new String(bytRecv, 49, 2);		//処理結果
@@ -2767,8 +2751,7 @@ public class Custom9Info {
 					String strRecv = tcpClient.recv();					//受信
 					
 					if(strRecv != null){
-						byte[] bytRecv = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes("Shift_JIS");
+						byte[] bytRecv = strRecv.getBytes("Shift_JIS");
 						strData = new String(bytRecv, 32, 4);	
 						if(strData.compareTo("3039") == 0){
 							strData = new String(bytRecv, 49, 2);		//処理結果
@@ -2849,8 +2832,7 @@ public class Custom9Info {
 					String strRecv = tcpClient.recv();					//受信
 					
 					if(strRecv != null){
-						byte[] bytRecv = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes("Shift_JIS");
+						byte[] bytRecv = strRecv.getBytes("Shift_JIS");
 						strData = new String(bytRecv, 32, 4);	
 						if(strData.compareTo("3041") == 0){
 							strData = new String(bytRecv, 49, 2);		//処理結果
@@ -2935,8 +2917,7 @@ public class Custom9Info {
 					String strRecv = tcpClient.recv();					//受信
 					
 					if(strRecv != null){
-						byte[] bytRecv = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes("Shift_JIS");
+						byte[] bytRecv = strRecv.getBytes("Shift_JIS");
 						strData = new String(bytRecv, 32, 4);	
 						if(strData.compareTo("3043") == 0){
 							strData = new String(bytRecv, 49, 2);		//処理結果
@@ -2996,8 +2977,7 @@ public class Custom9Info {
 					String strRecv = tcpClient.recv();					//受信
 					
 					if(strRecv != null){
-						byte[] bytRecv = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes("Shift_JIS");
+						byte[] bytRecv = strRecv.getBytes("Shift_JIS");
 						strData = new String(bytRecv, 32, 4);	
 						if(strData.compareTo("3045") == 0){
 							strData = new String(bytRecv, 49, 2);		//処理結果
@@ -3105,8 +3085,7 @@ public class Custom9Info {
 					String strRecv = tcpClient.recv();					//受信
 					
 					if(strRecv != null){
-						byte[] bytRecv = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes("Shift_JIS");
+						byte[] bytRecv = strRecv.getBytes("Shift_JIS");
 						strData = new String(bytRecv, 32, 4);	
 						if(strData.compareTo("2401") == 0){
 							strData = new String(bytRecv, 49, 2);		//処理結果
@@ -3202,8 +3181,7 @@ public class Custom9Info {
 					String strRecv = tcpClient.recv();					//受信
 					
 					if(strRecv != null){
-						byte[] bytRecv = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes("Shift_JIS");
+						byte[] bytRecv = strRecv.getBytes("Shift_JIS");
 						strData = new String(bytRecv, 32, 4);	
 						if(strData.compareTo("3047") == 0){
 							strData = new String(bytRecv, 49, 2);		//処理結果
@@ -3338,8 +3316,7 @@ public class Custom9Info {
 					String strRecv = tcpClient.recv();					//受信
 					
 					if(strRecv != null){
-						byte[] bytRecv = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes("Shift_JIS");
+						byte[] bytRecv = strRecv.getBytes("Shift_JIS");
 						strData = new String(bytRecv, 32, 4);	
 						if(strData.compareTo("3049") == 0){
 							strData = new String(bytRecv, 49, 2);		//処理結果
@@ -3407,8 +3384,7 @@ public class Custom9Info {
 					String strRecv = tcpClient.recv();					//受信
 					
 					if(strRecv != null){
-						byte[] bytRecv = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes("Shift_JIS");
+						byte[] bytRecv = strRecv.getBytes("Shift_JIS");
 						strData = new String(bytRecv, 32, 4);	
 						if(strData.compareTo("3051") == 0){
 							strData = new String(bytRecv, 49, 2);		//処理結果
@@ -3471,8 +3447,7 @@ public class Custom9Info {
 					String strRecv = tcpClient.recv();					//受信
 					
 					if(strRecv != null){
-						byte[] bytRecv = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes("Shift_JIS");
+						byte[] bytRecv = strRecv.getBytes("Shift_JIS");
 						strData = new String(bytRecv, 32, 4);	
 						if(strData.compareTo("3053") == 0){
 							strData = new String(bytRecv, 49, 2);		//処理結果
@@ -3527,8 +3502,7 @@ public class Custom9Info {
 					String strRecv = tcpClient.recv();					//受信
 					
 					if(strRecv != null){
-						byte[] bytRecv = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes("Shift_JIS");
+						byte[] bytRecv = strRecv.getBytes("Shift_JIS");
 						strData = new String(bytRecv, 32, 4);	
 						if(strData.compareTo("3055") == 0){
 							strData = new String(bytRecv, 49, 2);		//処理結果
@@ -3616,8 +3590,7 @@ public class Custom9Info {
 					String strRecv = tcpClient.recv();					//受信
 					
 					if(strRecv != null){
-						byte[] bytRecv = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes("Shift_JIS");
+						byte[] bytRecv = strRecv.getBytes("Shift_JIS");
 						strData = new String(bytRecv, 32, 4);	
 						if(strData.compareTo("3057") == 0){
 							strData = new String(bytRecv, 49, 2);		//処理結果
@@ -3715,8 +3688,7 @@ public class Custom9Info {
 					String strRecv = tcpClient.recv();					//受信
 					
 					if(strRecv != null){
-						byte[] bytRecv = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes("Shift_JIS");
+						byte[] bytRecv = strRecv.getBytes("Shift_JIS");
 						strData = new String(bytRecv, 32, 4);	
 						if(strData.compareTo("3059") == 0){
 							strData = new String(bytRecv, 49, 2);		//処理結果

@@ -919,11 +919,10 @@ public class CustomInfo {
 			strRecv = tcpClient.recv();
 
 			if(strRecv != null){
-				byte[] bytRecv2 = new byte[strRecv.length()];
 
 				// The offsets below count Shift_JIS bytes, not chars, which is why the reply is
 				// re-encoded before slicing. A double-byte character uses two bytes of its field.
-				bytRecv2 = strRecv.getBytes("Shift_JIS");
+				byte[] bytRecv2 = strRecv.getBytes("Shift_JIS");
 
 				// In every reply, bytes 32 to 35 hold the reply command, which is the request code
 				// plus one. Bytes 46 to 47 hold the result code and bytes 48 to 67 the nickname.
@@ -1005,9 +1004,8 @@ public class CustomInfo {
 			strRecv = tcpClient.recv();
 
 			if(strRecv != null){
-				byte[] bytRecv2 = new byte[strRecv.length()];
 
-				bytRecv2 = strRecv.getBytes("Shift_JIS");
+				byte[] bytRecv2 = strRecv.getBytes("Shift_JIS");
 
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1003") == 0){
@@ -1112,9 +1110,8 @@ public class CustomInfo {
 			strRecv = tcpClient.recv();
 
 			if(strRecv != null){
-				byte[] bytRecv2 = new byte[strRecv.length()];
 
-				bytRecv2 = strRecv.getBytes("Shift_JIS");
+				byte[] bytRecv2 = strRecv.getBytes("Shift_JIS");
 
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1005") == 0){
@@ -1215,9 +1212,8 @@ public class CustomInfo {
 			strRecv = tcpClient.recv();
 
 			if(strRecv != null){
-				byte[] bytRecv2 = new byte[strRecv.length()];
 
-				bytRecv2 = strRecv.getBytes("Shift_JIS");
+				byte[] bytRecv2 = strRecv.getBytes("Shift_JIS");
 
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1007") == 0){
@@ -1328,9 +1324,8 @@ public class CustomInfo {
 			strRecv = tcpClient.recv();
 
 			if(strRecv != null){
-				byte[] bytRecv2 = new byte[strRecv.length()];
 
-				bytRecv2 = strRecv.getBytes("Shift_JIS");
+				byte[] bytRecv2 = strRecv.getBytes("Shift_JIS");
 
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1009") == 0){
@@ -1440,9 +1435,8 @@ public class CustomInfo {
 			strRecv = tcpClient.recv();
 
 			if(strRecv != null){
-				byte[] bytRecv2 = new byte[strRecv.length()];
 
-				bytRecv2 = strRecv.getBytes("Shift_JIS");
+				byte[] bytRecv2 = strRecv.getBytes("Shift_JIS");
 
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1011") == 0){
@@ -1569,9 +1563,8 @@ public class CustomInfo {
 			strRecv = tcpClient.recv();
 
 			if(strRecv != null){
-				byte[] bytRecv2 = new byte[strRecv.length()];
 
-				bytRecv2 = strRecv.getBytes("Shift_JIS");
+				byte[] bytRecv2 = strRecv.getBytes("Shift_JIS");
 
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1013") == 0){
@@ -1772,9 +1765,8 @@ public class CustomInfo {
 			strRecv = tcpClient.recv();
 
 			if(strRecv != null){
-				byte[] bytRecv2 = new byte[strRecv.length()];
 
-				bytRecv2 = strRecv.getBytes("Shift_JIS");
+				byte[] bytRecv2 = strRecv.getBytes("Shift_JIS");
 
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1015") == 0){
@@ -1954,9 +1946,8 @@ public class CustomInfo {
 			strRecv = tcpClient.recv();
 
 			if(strRecv != null){
-				byte[] bytRecv2 = new byte[strRecv.length()];
 
-				bytRecv2 = strRecv.getBytes("Shift_JIS");
+				byte[] bytRecv2 = strRecv.getBytes("Shift_JIS");
 
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1017") == 0){
@@ -2039,9 +2030,8 @@ public class CustomInfo {
 			strRecv = tcpClient.recv();
 
 			if(strRecv != null){
-				byte[] bytRecv2 = new byte[strRecv.length()];
 
-				bytRecv2 = strRecv.getBytes("Shift_JIS");
+				byte[] bytRecv2 = strRecv.getBytes("Shift_JIS");
 
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1019") == 0){
@@ -2123,9 +2113,8 @@ public class CustomInfo {
 			strRecv = tcpClient.recv();
 
 			if(strRecv != null){
-				byte[] bytRecv2 = new byte[strRecv.length()];
 
-				bytRecv2 = strRecv.getBytes("Shift_JIS");
+				byte[] bytRecv2 = strRecv.getBytes("Shift_JIS");
 
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1023") == 0){
@@ -2203,9 +2192,8 @@ public class CustomInfo {
 			strRecv = tcpClient.recv();
 
 			if(strRecv != null){
-				byte[] bytRecv2 = new byte[strRecv.length()];
 
-				bytRecv2 = strRecv.getBytes("Shift_JIS");
+				byte[] bytRecv2 = strRecv.getBytes("Shift_JIS");
 
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1027") == 0){
@@ -2318,9 +2306,8 @@ public class CustomInfo {
 			strRecv = tcpClient.recv();
 
 			if(strRecv != null){
-				byte[] bytRecv2 = new byte[strRecv.length()];
 
-				bytRecv2 = strRecv.getBytes("Shift_JIS");
+				byte[] bytRecv2 = strRecv.getBytes("Shift_JIS");
 
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1029") == 0){
@@ -2428,9 +2415,8 @@ public class CustomInfo {
 			strRecv = tcpClient.recv();
 
 			if(strRecv != null){
-				byte[] bytRecv2 = new byte[strRecv.length()];
 
-				bytRecv2 = strRecv.getBytes("Shift_JIS");
+				byte[] bytRecv2 = strRecv.getBytes("Shift_JIS");
 
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1033") == 0){
@@ -2509,9 +2495,8 @@ public class CustomInfo {
 			strRecv = tcpClient.recv();
 
 			if(strRecv != null){
-				byte[] bytRecv2 = new byte[strRecv.length()];
 
-				bytRecv2 = strRecv.getBytes("Shift_JIS");
+				byte[] bytRecv2 = strRecv.getBytes("Shift_JIS");
 
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1035") == 0){
@@ -2592,9 +2577,8 @@ public class CustomInfo {
 			strRecv = tcpClient.recv();
 
 			if(strRecv != null){
-				byte[] bytRecv2 = new byte[strRecv.length()];
 
-				bytRecv2 = strRecv.getBytes("Shift_JIS");
+				byte[] bytRecv2 = strRecv.getBytes("Shift_JIS");
 
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1037") == 0){
@@ -2708,9 +2692,8 @@ public class CustomInfo {
 			strRecv = tcpClient.recv();
 
 			if(strRecv != null){
-				byte[] bytRecv2 = new byte[strRecv.length()];
 
-				bytRecv2 = strRecv.getBytes("Shift_JIS");
+				byte[] bytRecv2 = strRecv.getBytes("Shift_JIS");
 
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1039") == 0){
@@ -2825,9 +2808,8 @@ public class CustomInfo {
 			strRecv = tcpClient.recv();
 
 			if(strRecv != null){
-				byte[] bytRecv2 = new byte[strRecv.length()];
 
-				bytRecv2 = strRecv.getBytes("Shift_JIS");
+				byte[] bytRecv2 = strRecv.getBytes("Shift_JIS");
 
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1041") == 0){
@@ -2942,9 +2924,8 @@ public class CustomInfo {
 			strRecv = tcpClient.recv();
 
 			if(strRecv != null){
-				byte[] bytRecv2 = new byte[strRecv.length()];
 
-				bytRecv2 = strRecv.getBytes("Shift_JIS");
+				byte[] bytRecv2 = strRecv.getBytes("Shift_JIS");
 
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1043") == 0){
@@ -3029,9 +3010,8 @@ public class CustomInfo {
 			strRecv = tcpClient.recv();
 
 			if(strRecv != null){
-				byte[] bytRecv2 = new byte[strRecv.length()];
 
-				bytRecv2 = strRecv.getBytes("Shift_JIS");
+				byte[] bytRecv2 = strRecv.getBytes("Shift_JIS");
 
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1045") == 0){
@@ -3181,9 +3161,8 @@ public class CustomInfo {
 			strRecv = tcpClient.recv();
 
 			if(strRecv != null){
-				byte[] bytRecv2 = new byte[strRecv.length()];
 
-				bytRecv2 = strRecv.getBytes("Shift_JIS");
+				byte[] bytRecv2 = strRecv.getBytes("Shift_JIS");
 
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("0401") == 0){
@@ -3313,9 +3292,8 @@ public class CustomInfo {
 			strRecv = tcpClient.recv();
 
 			if(strRecv != null){
-				byte[] bytRecv2 = new byte[strRecv.length()];
 
-				bytRecv2 = strRecv.getBytes("Shift_JIS");
+				byte[] bytRecv2 = strRecv.getBytes("Shift_JIS");
 
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1047") == 0){
@@ -3497,9 +3475,8 @@ public class CustomInfo {
 			strRecv = tcpClient.recv();
 
 			if(strRecv != null){
-				byte[] bytRecv2 = new byte[strRecv.length()];
 
-				bytRecv2 = strRecv.getBytes("Shift_JIS");
+				byte[] bytRecv2 = strRecv.getBytes("Shift_JIS");
 
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1049") == 0){
@@ -3597,9 +3574,8 @@ public class CustomInfo {
 			strRecv = tcpClient.recv();
 
 			if(strRecv != null){
-				byte[] bytRecv2 = new byte[strRecv.length()];
 
-				bytRecv2 = strRecv.getBytes("Shift_JIS");
+				byte[] bytRecv2 = strRecv.getBytes("Shift_JIS");
 
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1051") == 0){
@@ -3693,9 +3669,8 @@ public class CustomInfo {
 			strRecv = tcpClient.recv();
 
 			if(strRecv != null){
-				byte[] bytRecv2 = new byte[strRecv.length()];
 
-				bytRecv2 = strRecv.getBytes("Shift_JIS");
+				byte[] bytRecv2 = strRecv.getBytes("Shift_JIS");
 
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1053") == 0){
@@ -3774,9 +3749,8 @@ public class CustomInfo {
 			strRecv = tcpClient.recv();
 
 			if(strRecv != null){
-				byte[] bytRecv2 = new byte[strRecv.length()];
 
-				bytRecv2 = strRecv.getBytes("Shift_JIS");
+				byte[] bytRecv2 = strRecv.getBytes("Shift_JIS");
 
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1055") == 0){
@@ -3905,9 +3879,8 @@ public class CustomInfo {
 			strRecv = tcpClient.recv();
 
 			if(strRecv != null){
-				byte[] bytRecv2 = new byte[strRecv.length()];
 
-				bytRecv2 = strRecv.getBytes("Shift_JIS");
+				byte[] bytRecv2 = strRecv.getBytes("Shift_JIS");
 
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1057") == 0){
@@ -4047,9 +4020,8 @@ public class CustomInfo {
 			strRecv = tcpClient.recv();
 
 			if(strRecv != null){
-				byte[] bytRecv2 = new byte[strRecv.length()];
 
-				bytRecv2 = strRecv.getBytes("Shift_JIS");
+				byte[] bytRecv2 = strRecv.getBytes("Shift_JIS");
 
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1059") == 0){

@@ -719,8 +719,7 @@ public class OwnerInfo {
 				String recvdata = tcpclient.recv();
 				if (recvdata != null) {
 
-					char[] cdata = new char[recvdata.length()];
-					cdata = recvdata.toCharArray();
+					char[] cdata = recvdata.toCharArray();
 
 					String data = new String (cdata,32,4);
 					if (data.compareTo("0101") == 0) {
@@ -784,8 +783,7 @@ public class OwnerInfo {
 				String recvdata = tcpclient.recv();
 				if (recvdata != null) {
 
-					char[] cdata = new char[recvdata.length()];
-					cdata = recvdata.toCharArray();
+					char[] cdata = recvdata.toCharArray();
 
 					String data = new String (cdata,32,4);
 					if (data.compareTo("0115") == 0) {
@@ -894,8 +892,7 @@ public class OwnerInfo {
 
 				if (recvdata != null) {
 
-					char[] cdata = new char[recvdata.length()];
-					cdata = recvdata.toCharArray();
+					char[] cdata = recvdata.toCharArray();
 
 					String data = new String (cdata,32,4);
 					if (data.compareTo("0117") == 0) {
@@ -990,8 +987,7 @@ public class OwnerInfo {
 
 				if (recvdata != null) {
 
-					char[] cdata = new char[recvdata.length()];
-					cdata = recvdata.toCharArray();
+					char[] cdata = recvdata.toCharArray();
 
 					String data = new String (cdata,32,4);
 
@@ -1093,8 +1089,7 @@ public class OwnerInfo {
 
 				if (recvdata != null) {
 
-					char[] cdata = new char[recvdata.length()];
-					cdata = recvdata.toCharArray();
+					char[] cdata = recvdata.toCharArray();
 
 					String data = new String (cdata,32,4);
 					if (data.compareTo("0121") == 0) {
@@ -1196,8 +1191,7 @@ public class OwnerInfo {
 
 				if (recvdata != null) {
 
-					char[] cdata = new char[recvdata.length()];
-					cdata = recvdata.toCharArray();
+					char[] cdata = recvdata.toCharArray();
 
 					String data = new String (cdata,32,4);
 					if (data.compareTo("0123") == 0) {
@@ -1299,8 +1293,7 @@ public class OwnerInfo {
 
 				if (recvdata != null) {
 
-					char[] cdata = new char[recvdata.length()];
-					cdata = recvdata.toCharArray();
+					char[] cdata = recvdata.toCharArray();
 
 					String data = new String (cdata,32,4);
 					if (data.compareTo("0125") == 0) {
@@ -1441,8 +1434,7 @@ public class OwnerInfo {
 
 				if (recvdata != null) {
 
-					char[] cdata = new char[recvdata.length()];
-					cdata = recvdata.toCharArray();
+					char[] cdata = recvdata.toCharArray();
 
 					String data = new String (cdata,32,4);
 					if (data.compareTo("0127") == 0) {
@@ -1540,8 +1532,7 @@ public class OwnerInfo {
 
 				if (recvdata != null) {
 
-					char[] cdata = new char[recvdata.length()];
-					cdata = recvdata.toCharArray();
+					char[] cdata = recvdata.toCharArray();
 
 					String data = new String (cdata,32,4);
 					if (data.compareTo("0129") == 0) {
@@ -1633,8 +1624,7 @@ public class OwnerInfo {
 
 				if (recvdata != null) {
 
-					char[] cdata = new char[recvdata.length()];
-					cdata = recvdata.toCharArray();
+					char[] cdata = recvdata.toCharArray();
 
 					String data = new String (cdata,32,4);
 					if (data.compareTo("0131") == 0) {
@@ -1727,8 +1717,7 @@ public class OwnerInfo {
 
 				if (recvdata != null) {
 
-					char[] cdata = new char[recvdata.length()];
-					cdata = recvdata.toCharArray();
+					char[] cdata = recvdata.toCharArray();
 
 					String data = new String (cdata,32,4);
 					if (data.compareTo("0133") == 0) {
@@ -1821,8 +1810,7 @@ public class OwnerInfo {
 
 				if (recvdata != null) {
 
-					char[] cdata = new char[recvdata.length()];
-					cdata = recvdata.toCharArray();
+					char[] cdata = recvdata.toCharArray();
 
 					String data = new String (cdata,32,4);
 					if (data.compareTo("0135") == 0) {
@@ -1913,8 +1901,7 @@ public class OwnerInfo {
 
 				if (recvdata != null) {
 
-					char[] cdata = new char[recvdata.length()];
-					cdata = recvdata.toCharArray();
+					char[] cdata = recvdata.toCharArray();
 
 					String data = new String (cdata,32,4);
 					if (data.compareTo("0137") == 0) {
@@ -2032,8 +2019,7 @@ public class OwnerInfo {
 
 				if (recvdata != null) {
 
-					char[] cdata = new char[recvdata.length()];
-					cdata = recvdata.toCharArray();
+					char[] cdata = recvdata.toCharArray();
 
 					String data = new String (cdata,32,4);
 					if (data.compareTo("0103") == 0) {
@@ -2113,8 +2099,7 @@ public class OwnerInfo {
 
 				if (recvdata != null) {
 
-					char[] cdata = new char[recvdata.length()];
-					cdata = recvdata.toCharArray();
+					char[] cdata = recvdata.toCharArray();
 
 					String data = new String (cdata,32,4);
 					if (data.compareTo("0105") == 0) {
@@ -2198,8 +2183,7 @@ public class OwnerInfo {
 
 				if (recvdata != null) {
 
-					char[] cdata = new char[recvdata.length()];
-					cdata = recvdata.toCharArray();
+					char[] cdata = recvdata.toCharArray();
 
 					String data = new String (cdata,32,4);
 					if (data.compareTo("0107") == 0) {
@@ -2269,8 +2253,7 @@ public class OwnerInfo {
 
 				if (recvdata != null) {
 
-					char[] cdata = new char[recvdata.length()];
-					cdata = recvdata.toCharArray();
+					char[] cdata = recvdata.toCharArray();
 
 					String data = new String (cdata,32,4);
 					if (data.compareTo("0109") == 0) {
@@ -2335,8 +2318,7 @@ public class OwnerInfo {
 
 				if (recvdata != null) {
 
-					char[] cdata = new char[recvdata.length()];
-					cdata = recvdata.toCharArray();
+					char[] cdata = recvdata.toCharArray();
 
 					String data = new String (cdata,32,4);
 					if (data.compareTo("0111") == 0) {
@@ -2407,8 +2389,7 @@ public class OwnerInfo {
 
 				if (recvdata != null) {
 
-					char[] cdata = new char[recvdata.length()];
-					cdata = recvdata.toCharArray();
+					char[] cdata = recvdata.toCharArray();
 
 					String data = new String (cdata,32,4);
 					if (data.compareTo("0113") == 0) {
@@ -2478,8 +2459,7 @@ public class OwnerInfo {
 
 				if (recvdata != null) {
 
-					char[] cdata = new char[recvdata.length()];
-					cdata = recvdata.toCharArray();
+					char[] cdata = recvdata.toCharArray();
 
 					String data = new String (cdata,32,4);
 					if (data.compareTo("0147") == 0) {
@@ -2559,8 +2539,7 @@ public class OwnerInfo {
 
 				if (recvdata != null) {
 
-					char[] cdata = new char[recvdata.length()];
-					cdata = recvdata.toCharArray();
+					char[] cdata = recvdata.toCharArray();
 
 					String data = new String (cdata,32,4);
 					if (data.compareTo("0149") == 0) {
@@ -2682,8 +2661,7 @@ public class OwnerInfo {
 
 				if (recvdata != null) {
 
-					char[] cdata = new char[recvdata.length()];
-					cdata = recvdata.toCharArray();
+					char[] cdata = recvdata.toCharArray();
 
 					String data = new String (cdata,32,4);
 					if (data.compareTo("0143") == 0) {
@@ -2785,8 +2763,7 @@ public class OwnerInfo {
 
 				if (recvdata != null) {
 
-					char[] cdata = new char[recvdata.length()];
-					cdata = recvdata.toCharArray();
+					char[] cdata = recvdata.toCharArray();
 
 					String data = new String (cdata,32,4);
 					if (data.compareTo("0145") == 0) {
@@ -2846,8 +2823,7 @@ public class OwnerInfo {
 
 				if (recvdata != null) {
 
-					char[] cdata = new char[recvdata.length()];
-					cdata = recvdata.toCharArray();
+					char[] cdata = recvdata.toCharArray();
 
 					String data = new String (cdata,32,4);
 					if (data.compareTo("5001") == 0) {
@@ -2921,8 +2897,7 @@ public class OwnerInfo {
 
 				if (recvdata != null) {
 
-					char[] cdata = new char[recvdata.length()];
-					cdata = recvdata.toCharArray();
+					char[] cdata = recvdata.toCharArray();
 
 					String data = new String (cdata,32,4);
 					if (data.compareTo("5001") == 0) {
@@ -3000,8 +2975,7 @@ public class OwnerInfo {
 
 				if (recvdata != null) {
 
-					char[] cdata = new char[recvdata.length()];
-					cdata = recvdata.toCharArray();
+					char[] cdata = recvdata.toCharArray();
 
 					String data = new String (cdata,32,4);
 					if (data.compareTo("0107") == 0) {
@@ -3073,8 +3047,7 @@ public class OwnerInfo {
 
 				if (recvdata != null) {
 
-					char[] cdata = new char[recvdata.length()];
-					cdata = recvdata.toCharArray();
+					char[] cdata = recvdata.toCharArray();
 
 					String data = new String (cdata,32,4);
 					if (data.compareTo("0103") == 0) {
@@ -3139,8 +3112,7 @@ public class OwnerInfo {
 
 				if (recvdata != null) {
 
-					char[] cdata = new char[recvdata.length()];
-					cdata = recvdata.toCharArray();
+					char[] cdata = recvdata.toCharArray();
 
 					String data = new String (cdata,32,4);
 					if (data.compareTo("0155") == 0) {
@@ -3216,8 +3188,7 @@ public class OwnerInfo {
 
 				if (recvdata != null) {
 
-					char[] cdata = new char[recvdata.length()];
-					cdata = recvdata.toCharArray();
+					char[] cdata = recvdata.toCharArray();
 
 					String data = new String (cdata,32,4);
 					if (data.compareTo("0157") == 0) {
@@ -3302,8 +3273,7 @@ public class OwnerInfo {
 
 				if (recvdata != null) {
 
-					char[] cdata = new char[recvdata.length()];
-					cdata = recvdata.toCharArray();
+					char[] cdata = recvdata.toCharArray();
 
 					String data = new String (cdata,32,4);
 					if (data.compareTo("0159") == 0) {

@@ -504,13 +504,12 @@ public class Room9Info
 					tcpClient.send( strSend );
 					String strRecv = tcpClient.recv();	
 					if( strRecv != null ){
-						byte bytRecv[] = new byte[strRecv.length()];
 						// Offsets below count bytes of the Shift_JIS encoding, not chars, so a
 						// multi-byte character earlier in the reply does not move later fields.
 						// The command sits at bytes 32 to 35. A reply shorter than a field being
 						// read throws IndexOutOfBoundsException, which the IOException handler
 						// does not catch.
-						bytRecv = strRecv.getBytes( "Shift_JIS" );
+						byte bytRecv[] = strRecv.getBytes( "Shift_JIS" );
 						//コマンド
 						String strData = new String( bytRecv,32,4);
 						if( strData.compareTo( "0201" ) == 0 ){
@@ -564,8 +563,7 @@ public class Room9Info
 					tcpClient.send( strSend );
 					String strRecv = tcpClient.recv();	
 					if( strRecv != null ){
-						byte bytRecv[] = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes( "Shift_JIS" );
+						byte bytRecv[] = strRecv.getBytes( "Shift_JIS" );
 						//コマンド
 						String strData = new String( bytRecv,32,4);
 						if( strData.compareTo( "0203" ) == 0 ){
@@ -638,8 +636,7 @@ public class Room9Info
 					tcpClient.send( strSend );
 					String strRecv = tcpClient.recv();	
 					if( strRecv != null ){
-						byte bytRecv[] = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes( "Shift_JIS" );
+						byte bytRecv[] = strRecv.getBytes( "Shift_JIS" );
 						//コマンド
 						strData = new String( bytRecv,32,4);
 						// On any other reply command the fields keep their previous values, yet
@@ -716,8 +713,7 @@ public class Room9Info
 					tcpClient.send( strSend );
 					String strRecv = tcpClient.recv();	
 					if( strRecv != null ){
-						byte bytRecv[] = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes( "Shift_JIS" );
+						byte bytRecv[] = strRecv.getBytes( "Shift_JIS" );
 						//コマンド
 						strData = new String( bytRecv,32,4);
 						if( strData.compareTo( "2017" ) == 0 ){
@@ -790,8 +786,7 @@ public class Room9Info
 					tcpClient.send( strSend );
 					String strRecv = tcpClient.recv();	
 					if( strRecv != null ){
-						byte bytRecv[] = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes( "Shift_JIS" );
+						byte bytRecv[] = strRecv.getBytes( "Shift_JIS" );
 						//コマンド
 						strData = new String( bytRecv,32,4);
 						if( strData.compareTo( "2015" ) == 0 ){
@@ -865,8 +860,7 @@ public class Room9Info
 					tcpClient.send( strSend );
 					String strRecv = tcpClient.recv();	
 					if( strRecv != null ){
-						byte bytRecv[] = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes( "Shift_JIS" );
+						byte bytRecv[] = strRecv.getBytes( "Shift_JIS" );
 						//コマンド
 						strData = new String( bytRecv,32,4);
 						if( strData.compareTo( "2025" ) == 0 ){
@@ -927,8 +921,7 @@ public class Room9Info
 					tcpClient.send( strSend );
 					String strRecv = tcpClient.recv();	
 					if( strRecv != null ){
-						byte bytRecv[] = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes( "Shift_JIS" );
+						byte bytRecv[] = strRecv.getBytes( "Shift_JIS" );
 						//コマンド
 						strData = new String( bytRecv,32,4);
 						if( strData.compareTo( "2007" ) == 0 ){
@@ -1010,8 +1003,7 @@ public class Room9Info
 					tcpClient.send( strSend );
 					String strRecv = tcpClient.recv();	
 					if( strRecv != null ){
-						byte bytRecv[] = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes( "Shift_JIS" );
+						byte bytRecv[] = strRecv.getBytes( "Shift_JIS" );
 						//コマンド
 						strData = new String( bytRecv,32,4);
 						if( strData.compareTo( "2001" ) == 0 ){
@@ -1110,8 +1102,7 @@ public class Room9Info
 					tcpClient.send( strSend );
 					String strRecv = tcpClient.recv();	
 					if( strRecv != null ){
-						byte bytRecv[] = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes( "Shift_JIS" );
+						byte bytRecv[] = strRecv.getBytes( "Shift_JIS" );
 						//コマンド
 						strData = new String( bytRecv,32,4);
 						if( strData.compareTo( "2003" ) == 0 ){
@@ -1210,8 +1201,7 @@ public class Room9Info
 					tcpClient.send( strSend );
 					String strRecv = tcpClient.recv();	
 					if( strRecv != null ){
-						byte bytRecv[] = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes( "Shift_JIS" );
+						byte bytRecv[] = strRecv.getBytes( "Shift_JIS" );
 						//コマンド
 						strData = new String( bytRecv,32,4);
 						if( strData.compareTo( "2005" ) == 0 ){
@@ -1281,8 +1271,7 @@ public class Room9Info
 					tcpClient.send( strSend );
 					String strRecv = tcpClient.recv();
 					if( strRecv != null ){
-						byte bytRecv[] = new byte[strRecv.length()];
-						bytRecv = strRecv.getBytes( "Shift_JIS" );
+						byte bytRecv[] = strRecv.getBytes( "Shift_JIS" );
 						//コマンド
 						String strData = new String( bytRecv,32,4);
 						if( strData.compareTo( "0301" ) == 0 ){

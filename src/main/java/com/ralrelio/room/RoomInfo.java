@@ -341,7 +341,6 @@ public class RoomInfo
 					strRecv = tcpClient.recv();
 					if ( strRecv != null )
 					{
-						bytRecv = new byte[ strRecv.length() ];
 						bytRecv = strRecv.getBytes( "Shift_JIS" );
 								
 						//----- Host受信処理 -----//
@@ -414,7 +413,6 @@ public class RoomInfo
 					strRecv = tcpClient.recv();
 					if ( strRecv != null )
 					{
-						bytRecv = new byte[ strRecv.length() ];
 						bytRecv = strRecv.getBytes( "Shift_JIS" );
 								
 						//----- Host受信処理 -----//
@@ -504,7 +502,6 @@ public class RoomInfo
 					strRecv = tcpClient.recv();
 					if ( strRecv != null )
 					{
-						bytRecv = new byte[ strRecv.length() ];
 						bytRecv = strRecv.getBytes( "Shift_JIS" );
 								
 						//----- Host受信処理 -----//
@@ -591,7 +588,6 @@ public class RoomInfo
 					strRecv = tcpClient.recv();
 					if ( strRecv != null )
 					{
-						bytRecv = new byte[ strRecv.length() ];
 						bytRecv = strRecv.getBytes( "Shift_JIS" );
 								
 						//----- Host受信処理 -----//
@@ -681,7 +677,6 @@ public class RoomInfo
 					strRecv = tcpClient.recv();
 					if ( strRecv != null )
 					{
-						bytRecv = new byte[ strRecv.length() ];
 						bytRecv = strRecv.getBytes( "Shift_JIS" );
 								
 						//----- Host受信処理 -----//
@@ -766,7 +761,6 @@ public class RoomInfo
 					strRecv = tcpClient.recv();
 					if ( strRecv != null )
 					{
-						bytRecv = new byte[ strRecv.length() ];
 						bytRecv = strRecv.getBytes( "Shift_JIS" );
 								
 						//----- Host受信処理 -----//
@@ -842,7 +836,6 @@ public class RoomInfo
 					strRecv = tcpClient.recv();
 					if ( strRecv != null )
 					{
-						bytRecv = new byte[ strRecv.length() ];
 						bytRecv = strRecv.getBytes( "Shift_JIS" );
 								
 						//----- Host受信処理 -----//
@@ -941,7 +934,6 @@ public class RoomInfo
 					strRecv = tcpClient.recv();
 					if ( strRecv != null )
 					{
-						bytRecv = new byte[ strRecv.length() ];
 						bytRecv = strRecv.getBytes( "Shift_JIS" );
 								
 						//----- Host受信処理 -----//
@@ -1048,7 +1040,6 @@ public class RoomInfo
 					strRecv = tcpClient.recv();
 					if ( strRecv != null )
 					{
-						bytRecv = new byte[ strRecv.length() ];
 						bytRecv = strRecv.getBytes( "Shift_JIS" );
 								
 						//----- Host受信処理 -----//
@@ -1157,7 +1148,6 @@ public class RoomInfo
 					strRecv = tcpClient.recv();
 					if ( strRecv != null )
 					{
-						bytRecv = new byte[ strRecv.length() ];
 						bytRecv = strRecv.getBytes( "Shift_JIS" );
 								
 						//----- Host受信処理 -----//
@@ -1234,7 +1224,6 @@ public class RoomInfo
 					strRecv = tcpClient.recv();
 					if ( strRecv != null )
 					{
-						bytRecv = new byte[ strRecv.length() ];
 						bytRecv = strRecv.getBytes( "Shift_JIS" );
 								
 						//----- Host受信処理 -----//
