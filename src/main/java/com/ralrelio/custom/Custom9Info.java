@@ -1472,10 +1472,10 @@ public class Custom9Info {
 				// "00" pads a month to two digits, e.g. 5 becomes "05". A value of 100 or more
 				// prints three digits and shifts every later field. A non-numeric string throws
 				// NumberFormatException, which escapes the method.
-				String strData = nf.format(Integer.valueOf(Birthday1).intValue());;
+				String strData = nf.format(Integer.valueOf(Birthday1).intValue());
 				strSend += strData;
 				nf = new DecimalFormat("00");  //データフォーマット
-				strData = nf.format(Integer.valueOf(Birthday2).intValue());;
+				strData = nf.format(Integer.valueOf(Birthday2).intValue());
 				strSend += strData;
 				strSend += "          ";
 				
@@ -1542,10 +1542,10 @@ public class Custom9Info {
 				String strSend = "3002"; 
 				strSend += format.leftFitFormat(CustomId, 9);
 				NumberFormat nf = new DecimalFormat("00");  //データフォーマット
-				String strData = nf.format(Integer.valueOf(Birthday1).intValue());;
+				String strData = nf.format(Integer.valueOf(Birthday1).intValue());
 				strSend += strData;
 				nf = new DecimalFormat("00");  //データフォーマット
-				strData = nf.format(Integer.valueOf(Birthday2).intValue());;
+				strData = nf.format(Integer.valueOf(Birthday2).intValue());
 				strSend += strData;
 				strSend += "          ";
 				
@@ -1619,10 +1619,10 @@ public class Custom9Info {
 				String strSend = "3004"; 
 				strSend += format.leftFitFormat(CustomId, 9);
 				NumberFormat nf = new DecimalFormat("00");  //データフォーマット
-				String strData = nf.format(Integer.valueOf(Birthday1).intValue());;
+				String strData = nf.format(Integer.valueOf(Birthday1).intValue());
 				strSend += strData;
 				nf = new DecimalFormat("00");  //データフォーマット
-				strData = nf.format(Integer.valueOf(Birthday2).intValue());;
+				strData = nf.format(Integer.valueOf(Birthday2).intValue());
 				strSend += strData;
 				strSend += "          ";
 				
@@ -1691,10 +1691,10 @@ public class Custom9Info {
 				String strSend = "3006"; 
 				strSend += format.leftFitFormat(CustomId, 9);
 				NumberFormat nf = new DecimalFormat("00");  //データフォーマット
-				String strData = nf.format(Integer.valueOf(Birthday1).intValue());;
+				String strData = nf.format(Integer.valueOf(Birthday1).intValue());
 				strSend += strData;
 				nf = new DecimalFormat("00");  //データフォーマット
-				strData = nf.format(Integer.valueOf(Birthday2).intValue());;
+				strData = nf.format(Integer.valueOf(Birthday2).intValue());
 				strSend += strData;
 				strSend += "          ";
 				
@@ -1772,10 +1772,10 @@ public class Custom9Info {
 				String strSend = "3008"; 
 				strSend += format.leftFitFormat(CustomId, 9);
 				NumberFormat nf = new DecimalFormat("00");  //データフォーマット
-				String strData = nf.format(Integer.valueOf(Birthday1).intValue());;
+				String strData = nf.format(Integer.valueOf(Birthday1).intValue());
 				strSend += strData;
 				nf = new DecimalFormat("00");  //データフォーマット
-				strData = nf.format(Integer.valueOf(Birthday2).intValue());;
+				strData = nf.format(Integer.valueOf(Birthday2).intValue());
 				strSend += strData;
 				strSend += "          ";
 				
@@ -1853,10 +1853,10 @@ public class Custom9Info {
 				String strSend = "3010"; 
 				strSend += format.leftFitFormat(CustomId, 9);
 				NumberFormat nf = new DecimalFormat("00");  //データフォーマット
-				String strData = nf.format(Integer.valueOf(Birthday1).intValue());;
+				String strData = nf.format(Integer.valueOf(Birthday1).intValue());
 				strSend += strData;
 				nf = new DecimalFormat("00");  //データフォーマット
-				strData = nf.format(Integer.valueOf(Birthday2).intValue());;
+				strData = nf.format(Integer.valueOf(Birthday2).intValue());
 				strSend += strData;
 				strSend += "          ";
 				
@@ -1940,10 +1940,10 @@ public class Custom9Info {
 				String strSend = "3012"; 
 				strSend += format.leftFitFormat(CustomId, 9);
 				NumberFormat nf = new DecimalFormat("00");  //データフォーマット
-				String strData = nf.format(Integer.valueOf(Birthday1).intValue());;
+				String strData = nf.format(Integer.valueOf(Birthday1).intValue());
 				strSend += strData;
 				nf = new DecimalFormat("00");  //データフォーマット
-				strData = nf.format(Integer.valueOf(Birthday2).intValue());;
+				strData = nf.format(Integer.valueOf(Birthday2).intValue());
 				strSend += strData;
 				// kbn goes out as two digits and nextrank as six, e.g. kbn 1 and nextrank 0 add
 				// "01000000" before the trailing spaces.
@@ -2096,10 +2096,10 @@ public class Custom9Info {
 				String strSend = "3014"; 
 				strSend += format.leftFitFormat(CustomId, 9);
 				NumberFormat nf = new DecimalFormat("00");  //データフォーマット
-				String strData = nf.format(Integer.valueOf(Birthday1).intValue());;
+				String strData = nf.format(Integer.valueOf(Birthday1).intValue());
 				strSend += strData;
 				nf = new DecimalFormat("00");  //データフォーマット
-				strData = nf.format(Integer.valueOf(Birthday2).intValue());;
+				strData = nf.format(Integer.valueOf(Birthday2).intValue());
 				strSend += strData;
 				strSend += "          ";
 				
@@ -2175,10 +2175,10 @@ public class Custom9Info {
 				String strSend = "3016"; 
 				strSend += format.leftFitFormat(CustomId, 9);
 				NumberFormat nf = new DecimalFormat("00");  //データフォーマット
-				String strData = nf.format(Integer.valueOf(Birthday1).intValue());;
+				String strData = nf.format(Integer.valueOf(Birthday1).intValue());
 				strSend += strData;
 				nf = new DecimalFormat("00");  //データフォーマット
-				strData = nf.format(Integer.valueOf(Birthday2).intValue());;
+				strData = nf.format(Integer.valueOf(Birthday2).intValue());
 				strSend += strData;
 				// Body after the birthdays: nickname 20, name 40, kana 20, sex 2, address 40 + 40,
 				// tel 15, memorial 4, mail 63, mail flag 2, car area 8, car kana 2, car type 3,
@@ -2268,10 +2268,10 @@ public class Custom9Info {
 				String strSend = "3018"; 
 				strSend += format.leftFitFormat(CustomId, 9);
 				NumberFormat nf = new DecimalFormat("00");  //データフォーマット
-				String strData = nf.format(Integer.valueOf(Birthday1).intValue());;
+				String strData = nf.format(Integer.valueOf(Birthday1).intValue());
 				strSend += strData;
 				nf = new DecimalFormat("00");  //データフォーマット
-				strData = nf.format(Integer.valueOf(Birthday2).intValue());;
+				strData = nf.format(Integer.valueOf(Birthday2).intValue());
 				strSend += strData;
 				strData = format.leftFitFormat(MailAddress, 63);
 				strSend += strData;
@@ -2325,10 +2325,10 @@ public class Custom9Info {
 				String strSend = "3022"; 
 				strSend += format.leftFitFormat(CustomId, 9);
 				NumberFormat nf = new DecimalFormat("00");  //データフォーマット
-				String strData = nf.format(Integer.valueOf(Birthday1).intValue());;
+				String strData = nf.format(Integer.valueOf(Birthday1).intValue());
 				strSend += strData;
 				nf = new DecimalFormat("00");  //データフォーマット
-				strData = nf.format(Integer.valueOf(Birthday2).intValue());;
+				strData = nf.format(Integer.valueOf(Birthday2).intValue());
 				strSend += strData;
 				strData = format.leftFitFormat(MailAddress, 63);
 				strSend += strData;
@@ -2383,10 +2383,10 @@ public class Custom9Info {
 				String strSend = "3026"; 
 				strSend += format.leftFitFormat(CustomId, 9);
 				NumberFormat nf = new DecimalFormat("00");  //データフォーマット
-				String strData = nf.format(Integer.valueOf(Birthday1).intValue());;
+				String strData = nf.format(Integer.valueOf(Birthday1).intValue());
 				strSend += strData;
 				nf = new DecimalFormat("00");  //データフォーマット
-				strData = nf.format(Integer.valueOf(Birthday2).intValue());;
+				strData = nf.format(Integer.valueOf(Birthday2).intValue());
 				strSend += strData;
 				strSend += "          ";
 				
@@ -2462,10 +2462,10 @@ public class Custom9Info {
 				String strSend = "3028"; 
 				strSend += format.leftFitFormat(CustomId, 9);
 				NumberFormat nf = new DecimalFormat("00");  //データフォーマット
-				String strData = nf.format(Integer.valueOf(Birthday1).intValue());;
+				String strData = nf.format(Integer.valueOf(Birthday1).intValue());
 				strSend += strData;
 				nf = new DecimalFormat("00");  //データフォーマット
-				strData = nf.format(Integer.valueOf(Birthday2).intValue());;
+				strData = nf.format(Integer.valueOf(Birthday2).intValue());
 				strSend += strData;
 				strSend += "          ";
 				
@@ -2539,10 +2539,10 @@ public class Custom9Info {
 				String strSend = "3032"; 
 				strSend += format.leftFitFormat(CustomId, 9);
 				NumberFormat nf = new DecimalFormat("00");  //データフォーマット
-				String strData = nf.format(Integer.valueOf(Birthday1).intValue());;
+				String strData = nf.format(Integer.valueOf(Birthday1).intValue());
 				strSend += strData;
 				nf = new DecimalFormat("00");  //データフォーマット
-				strData = nf.format(Integer.valueOf(Birthday2).intValue());;
+				strData = nf.format(Integer.valueOf(Birthday2).intValue());
 				strSend += strData;
 				strData = format.leftFitFormat(MailAddress, 63);
 				strSend += strData;
@@ -2596,10 +2596,10 @@ public class Custom9Info {
 				String strSend = "3034"; 
 				strSend += format.leftFitFormat(CustomId, 9);
 				NumberFormat nf = new DecimalFormat("00");  //データフォーマット
-				String strData = nf.format(Integer.valueOf(Birthday1).intValue());;
+				String strData = nf.format(Integer.valueOf(Birthday1).intValue());
 				strSend += strData;
 				nf = new DecimalFormat("00");  //データフォーマット
-				strData = nf.format(Integer.valueOf(Birthday2).intValue());;
+				strData = nf.format(Integer.valueOf(Birthday2).intValue());
 				strSend += strData;
 				strSend += "          ";
 				
@@ -2654,10 +2654,10 @@ public class Custom9Info {
 				String strSend = "3036"; 
 				strSend += format.leftFitFormat(CustomId, 9);
 				NumberFormat nf = new DecimalFormat("00");  //データフォーマット
-				String strData = nf.format(Integer.valueOf(Birthday1).intValue());;
+				String strData = nf.format(Integer.valueOf(Birthday1).intValue());
 				strSend += strData;
 				nf = new DecimalFormat("00");  //データフォーマット
-				strData = nf.format(Integer.valueOf(Birthday2).intValue());;
+				strData = nf.format(Integer.valueOf(Birthday2).intValue());
 				strSend += strData;
 				strSend += "          ";
 				
@@ -2736,10 +2736,10 @@ public class Custom9Info {
 				String strSend = "3038"; 
 				strSend += format.leftFitFormat(CustomId, 9);
 				NumberFormat nf = new DecimalFormat("00");  //データフォーマット
-				String strData = nf.format(Integer.valueOf(Birthday1).intValue());;
+				String strData = nf.format(Integer.valueOf(Birthday1).intValue());
 				strSend += strData;
 				nf = new DecimalFormat("00");  //データフォーマット
-				strData = nf.format(Integer.valueOf(Birthday2).intValue());;
+				strData = nf.format(Integer.valueOf(Birthday2).intValue());
 				strSend += strData;
 				strSend += "          ";
 				
@@ -2817,10 +2817,10 @@ public class Custom9Info {
 				String strSend = "3040"; 
 				strSend += format.leftFitFormat(CustomId, 9);
 				NumberFormat nf = new DecimalFormat("00");  //データフォーマット
-				String strData = nf.format(Integer.valueOf(Birthday1).intValue());;
+				String strData = nf.format(Integer.valueOf(Birthday1).intValue());
 				strSend += strData;
 				nf = new DecimalFormat("00");  //データフォーマット
-				strData = nf.format(Integer.valueOf(Birthday2).intValue());;
+				strData = nf.format(Integer.valueOf(Birthday2).intValue());
 				strSend += strData;
 				strSend += "          ";
 				
@@ -2902,10 +2902,10 @@ public class Custom9Info {
 				String strSend = "3042"; 
 				strSend += format.leftFitFormat(CustomId, 9);
 				NumberFormat nf = new DecimalFormat("00");  //データフォーマット
-				String strData = nf.format(Integer.valueOf(Birthday1).intValue());;
+				String strData = nf.format(Integer.valueOf(Birthday1).intValue());
 				strSend += strData;
 				nf = new DecimalFormat("00");  //データフォーマット
-				strData = nf.format(Integer.valueOf(Birthday2).intValue());;
+				strData = nf.format(Integer.valueOf(Birthday2).intValue());
 				strSend += strData;
 				strSend += "          ";
 				
@@ -2962,10 +2962,10 @@ public class Custom9Info {
 				String strSend = "3044"; 
 				strSend += format.leftFitFormat(CustomId, 9);
 				NumberFormat nf = new DecimalFormat("00");  //データフォーマット
-				String strData = nf.format(Integer.valueOf(Birthday1).intValue());;
+				String strData = nf.format(Integer.valueOf(Birthday1).intValue());
 				strSend += strData;
 				nf = new DecimalFormat("00");  //データフォーマット
-				strData = nf.format(Integer.valueOf(Birthday2).intValue());;
+				strData = nf.format(Integer.valueOf(Birthday2).intValue());
 				strSend += strData;
 				strSend += "          ";
 				
@@ -3070,10 +3070,10 @@ public class Custom9Info {
 				String strSend = "2400"; 
 				strSend += format.leftFitFormat(CustomId, 9);
 				NumberFormat nf = new DecimalFormat("00");  //データフォーマット
-				String strData = nf.format(Integer.valueOf(Birthday1).intValue());;
+				String strData = nf.format(Integer.valueOf(Birthday1).intValue());
 				strSend += strData;
 				nf = new DecimalFormat("00");  //データフォーマット
-				strData = nf.format(Integer.valueOf(Birthday2).intValue());;
+				strData = nf.format(Integer.valueOf(Birthday2).intValue());
 				strSend += strData;
 				strSend += "          ";
 				
@@ -3166,10 +3166,10 @@ public class Custom9Info {
 				String strSend = "3046"; 
 				strSend += format.leftFitFormat(CustomId, 9);
 				NumberFormat nf = new DecimalFormat("00");  //データフォーマット
-				String strData = nf.format(Integer.valueOf(Birthday1).intValue());;
+				String strData = nf.format(Integer.valueOf(Birthday1).intValue());
 				strSend += strData;
 				nf = new DecimalFormat("00");  //データフォーマット
-				strData = nf.format(Integer.valueOf(Birthday2).intValue());;
+				strData = nf.format(Integer.valueOf(Birthday2).intValue());
 				strSend += strData;
 				strSend += "          ";
 				
@@ -3301,10 +3301,10 @@ public class Custom9Info {
 				String strSend = "3048"; 
 				strSend += format.leftFitFormat(CustomId, 9);
 				NumberFormat nf = new DecimalFormat("00");  //データフォーマット
-				String strData = nf.format(Integer.valueOf(Birthday1).intValue());;
+				String strData = nf.format(Integer.valueOf(Birthday1).intValue());
 				strSend += strData;
 				nf = new DecimalFormat("00");  //データフォーマット
-				strData = nf.format(Integer.valueOf(Birthday2).intValue());;
+				strData = nf.format(Integer.valueOf(Birthday2).intValue());
 				strSend += strData;
 				strSend += "          ";
 				
@@ -3367,10 +3367,10 @@ public class Custom9Info {
 				String strSend = "3050"; 
 				strSend += format.leftFitFormat(CustomId, 9);
 				NumberFormat nf = new DecimalFormat("00");  //データフォーマット
-				String strData = nf.format(Integer.valueOf(Birthday1).intValue());;
+				String strData = nf.format(Integer.valueOf(Birthday1).intValue());
 				strSend += strData;
 				nf = new DecimalFormat("00");  //データフォーマット
-				strData = nf.format(Integer.valueOf(Birthday2).intValue());;
+				strData = nf.format(Integer.valueOf(Birthday2).intValue());
 				strSend += strData;
 				strData = format.leftFitFormat(SecretCode, 8);
 				strSend += strData;
@@ -3424,10 +3424,10 @@ public class Custom9Info {
 				String strSend = "3052"; 
 				strSend += format.leftFitFormat(CustomId, 9);
 				NumberFormat nf = new DecimalFormat("00");  //データフォーマット
-				String strData = nf.format(Integer.valueOf(Birthday1).intValue());;
+				String strData = nf.format(Integer.valueOf(Birthday1).intValue());
 				strSend += strData;
 				nf = new DecimalFormat("00");  //データフォーマット
-				strData = nf.format(Integer.valueOf(Birthday2).intValue());;
+				strData = nf.format(Integer.valueOf(Birthday2).intValue());
 				strSend += strData;
 				strData = format.leftFitFormat(SecretOldCode, 8);
 				strSend += strData;
@@ -3487,10 +3487,10 @@ public class Custom9Info {
 				String strSend = "3054"; 
 				strSend += format.leftFitFormat(CustomId, 9);
 				NumberFormat nf = new DecimalFormat("00");  //データフォーマット
-				String strData = nf.format(Integer.valueOf(Birthday1).intValue());;
+				String strData = nf.format(Integer.valueOf(Birthday1).intValue());
 				strSend += strData;
 				nf = new DecimalFormat("00");  //データフォーマット
-				strData = nf.format(Integer.valueOf(Birthday2).intValue());;
+				strData = nf.format(Integer.valueOf(Birthday2).intValue());
 				strSend += strData;
 				strSend += "          ";
 				
@@ -3571,10 +3571,10 @@ public class Custom9Info {
 				String strSend = "3056"; 
 				strSend += format.leftFitFormat(CustomId, 9);
 				NumberFormat nf = new DecimalFormat("00");  //データフォーマット
-				String strData = nf.format(Integer.valueOf(Birthday1).intValue());;
+				String strData = nf.format(Integer.valueOf(Birthday1).intValue());
 				strSend += strData;
 				nf = new DecimalFormat("00");  //データフォーマット
-				strData = nf.format(Integer.valueOf(Birthday2).intValue());;
+				strData = nf.format(Integer.valueOf(Birthday2).intValue());
 				strSend += strData;
 				// Page fields are "" until set, and their setters turn null into "00000000".
 				strSend += format.leftFitFormat(PageDate, 8);
@@ -3671,10 +3671,10 @@ public class Custom9Info {
 				String strSend = "3058"; 
 				strSend += format.leftFitFormat(CustomId, 9);
 				NumberFormat nf = new DecimalFormat("00");  //データフォーマット
-				String strData = nf.format(Integer.valueOf(Birthday1).intValue());;
+				String strData = nf.format(Integer.valueOf(Birthday1).intValue());
 				strSend += strData;
 				nf = new DecimalFormat("00");  //データフォーマット
-				strData = nf.format(Integer.valueOf(Birthday2).intValue());;
+				strData = nf.format(Integer.valueOf(Birthday2).intValue());
 				strSend += strData;
 				strSend += format.leftFitFormat(PageDate, 8);
 				strSend += format.leftFitFormat(PageTime, 8);

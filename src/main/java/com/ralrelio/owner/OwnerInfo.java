@@ -199,7 +199,7 @@ public class OwnerInfo {
 	//部屋使用状況詳細リスト
 	public int[] RoomStatusDetailRoomCode = new int[ROOM_MAX];
 	public String[] RoomStatusDetailRoomName = new String[ROOM_MAX];
-	public String[] RoomStatusDetailStatusName = new String[ROOM_MAX];;
+	public String[] RoomStatusDetailStatusName = new String[ROOM_MAX];
 	public int[] RoomStatusDetailElapseTime = new int[ROOM_MAX];
 
 	//累計入出データ
@@ -503,7 +503,7 @@ public class OwnerInfo {
 		RoomStatusCount = new int[ROOMSTATUS_MAX];
 		RoomStatusDetailRoomCode = new int[ROOM_MAX];
 		RoomStatusDetailRoomName = new String[ROOM_MAX];
-		RoomStatusDetailStatusName = new String[ROOM_MAX];;
+		RoomStatusDetailStatusName = new String[ROOM_MAX];
 		RoomStatusDetailElapseTime = new int[ROOM_MAX];
 
 		//累計入出データ
