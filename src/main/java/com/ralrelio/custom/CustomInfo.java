@@ -864,7 +864,6 @@ public class CustomInfo {
 		// Request 1000 with the member ID and birthday. A 1001 reply sets Result and NickName.
 		// False comes only from a failed connect or an IOException from send or recv.
 		TcpClient tcpClient = null;
-		int nRet = 0;
 		String strHeader = "", strSend = "", strRecv = "", strTmp = "";
 
 		if(HotelId != null){
@@ -878,7 +877,7 @@ public class CustomInfo {
 			return(false);
 		}
 
-		com.ralrelio.common.StringFormat format = new com.ralrelio.common.StringFormat();
+		StringFormat format = new StringFormat();
 
 		// Most requests share this body layout: a 4-char command, the member ID fitted to 6, a
 		// 2-digit month, a 2-digit day and 10 spaces. Example: month "3" and day "9" are sent as
@@ -934,8 +933,7 @@ public class CustomInfo {
 					// Integer.valueOf throws NumberFormatException for spaces or other non-digits
 					// in a numeric field. That exception is unchecked, is not caught by the
 					// IOException handler, and leaves the method.
-					nRet = Integer.valueOf(strTmp);
-					this.Result = nRet;
+					this.Result = Integer.valueOf(strTmp);
  
 					strTmp = (new String(bytRecv2 , 48 , 20)).trim();
 					this.NickName = strTmp.trim();
@@ -969,7 +967,7 @@ public class CustomInfo {
 			return(false);
 		}
 
-		com.ralrelio.common.StringFormat format = new com.ralrelio.common.StringFormat();
+		StringFormat format = new StringFormat();
 
 		strSend = "1002";
 
@@ -1061,7 +1059,6 @@ public class CustomInfo {
 	public boolean useCustom(){
 		// Request 1004. A 1005 reply gives the count and ten recent date/room pairs.
 		TcpClient tcpClient = null;
-		int nRet = 0;
 		String strHeader = "", strSend = "", strRecv = "", strTmp = "";
 
 		if(HotelId != null){
@@ -1075,7 +1072,7 @@ public class CustomInfo {
 			return(false);
 		}
 
-		com.ralrelio.common.StringFormat format = new com.ralrelio.common.StringFormat();
+		StringFormat format = new StringFormat();
 
 		strSend = "1004";
 
@@ -1116,8 +1113,7 @@ public class CustomInfo {
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1005") == 0){
 					strTmp = (new String(bytRecv2 , 46 , 2));
-					nRet = Integer.valueOf(strTmp);
-					this.Result = nRet;
+					this.Result = Integer.valueOf(strTmp);
 
 					strTmp = (new String(bytRecv2 , 48 , 20));
 					this.NickName = strTmp.trim();
@@ -1163,7 +1159,6 @@ public class CustomInfo {
 	public boolean pointCustom(){
 		// Request 1006. A 1007 reply gives the point total and ten signed history entries.
 		TcpClient tcpClient = null;
-		int nRet = 0;
 		String strHeader = "", strSend = "", strRecv = "", strTmp = "";
 
 		if(HotelId != null){
@@ -1177,7 +1172,7 @@ public class CustomInfo {
 			return(false);
 		}
 
-		com.ralrelio.common.StringFormat format = new com.ralrelio.common.StringFormat();
+		StringFormat format = new StringFormat();
 
 		strSend = "1006";
 
@@ -1218,8 +1213,7 @@ public class CustomInfo {
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1007") == 0){
 					strTmp = (new String(bytRecv2 , 46 , 2));
-					nRet = Integer.valueOf(strTmp);
-					this.Result = nRet;
+					this.Result = Integer.valueOf(strTmp);
 
 					strTmp = (new String(bytRecv2 , 48 , 20));
 					this.NickName = strTmp.trim();
@@ -1275,7 +1269,6 @@ public class CustomInfo {
 	public boolean allroomCustom(){
 		// Request 1008. A 1009 reply gives the room count and up to 128 code/name/use entries.
 		TcpClient tcpClient = null;
-		int nRet = 0;
 		String strHeader = "", strSend = "", strRecv = "", strTmp = "";
 
 		if(HotelId != null){
@@ -1289,7 +1282,7 @@ public class CustomInfo {
 			return(false);
 		}
 
-		com.ralrelio.common.StringFormat format = new com.ralrelio.common.StringFormat();
+		StringFormat format = new StringFormat();
 
 		strSend = "1008";
 
@@ -1330,8 +1323,7 @@ public class CustomInfo {
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1009") == 0){
 					strTmp = (new String(bytRecv2 , 46 , 2));
-					nRet = Integer.valueOf(strTmp);
-					this.Result = nRet;
+					this.Result = Integer.valueOf(strTmp);
 
 					strTmp = (new String(bytRecv2 , 48 , 20));
 					this.NickName = strTmp.trim();
@@ -1386,7 +1378,6 @@ public class CustomInfo {
 		// Request 1010. A 1011 reply fills the Owner room arrays, including an 8-digit limit per
 		// room.
 		TcpClient tcpClient = null;
-		int nRet = 0;
 		String strHeader = "", strSend = "", strRecv = "", strTmp = "";
 
 		if(HotelId != null){
@@ -1400,7 +1391,7 @@ public class CustomInfo {
 			return(false);
 		}
 
-		com.ralrelio.common.StringFormat format = new com.ralrelio.common.StringFormat();
+		StringFormat format = new StringFormat();
 
 		strSend = "1010";
 
@@ -1441,8 +1432,7 @@ public class CustomInfo {
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1011") == 0){
 					strTmp = (new String(bytRecv2 , 46 , 2));
-					nRet = Integer.valueOf(strTmp);
-					this.Result = nRet;
+					this.Result = Integer.valueOf(strTmp);
 
 					strTmp = (new String(bytRecv2 , 48 , 20));
 					this.NickName = strTmp.trim();
@@ -1516,7 +1506,7 @@ public class CustomInfo {
 			return(false);
 		}
 
-		com.ralrelio.common.StringFormat format = new com.ralrelio.common.StringFormat();
+		StringFormat format = new StringFormat();
 
 		strSend = "1012";
 
@@ -1716,7 +1706,6 @@ public class CustomInfo {
 		// from this object. Name, the addresses, CarArea and CarKana pass through cutFullSpace
 		// instead of trim.
 		TcpClient tcpClient = null;
-		int nRet = 0;
 		String strHeader = "", strSend = "", strRecv = "", strTmp = "";
 
 		if(HotelId != null){
@@ -1730,7 +1719,7 @@ public class CustomInfo {
 			return(false);
 		}
 
-		com.ralrelio.common.StringFormat format = new com.ralrelio.common.StringFormat();
+		StringFormat format = new StringFormat();
 
 		strSend = "1014";
 
@@ -1771,8 +1760,7 @@ public class CustomInfo {
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1015") == 0){
 					strTmp = (new String(bytRecv2 , 46 , 2));
-					nRet = Integer.valueOf(strTmp);
-					this.Result = nRet;
+					this.Result = Integer.valueOf(strTmp);
 
 					strTmp = (new String(bytRecv2 , 48 , 20));
 					this.NickName = strTmp.trim();
@@ -1833,7 +1821,6 @@ public class CustomInfo {
 		// the body is 4 + 6 + 2 + 2 + 20 + 40 + 20 + 2 + 40 + 40 + 15 + 4 + 63 + 2 + 8 + 2 + 3 + 4
 		// + 10 = 287 characters.
 		TcpClient tcpClient = null;
-		int nRet = 0;
 		String strHeader = "", strSend = "", strRecv = "", strTmp = "";
 
 		if(HotelId != null){
@@ -1847,7 +1834,7 @@ public class CustomInfo {
 			return(false);
 		}
 
-		com.ralrelio.common.StringFormat format = new com.ralrelio.common.StringFormat();
+		StringFormat format = new StringFormat();
 
 		strSend = "1016";
 
@@ -1952,8 +1939,7 @@ public class CustomInfo {
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1017") == 0){
 					strTmp = (new String(bytRecv2 , 46 , 2));
-					nRet = Integer.valueOf(strTmp);
-					this.Result = nRet;
+					this.Result = Integer.valueOf(strTmp);
 
 					strTmp = (new String(bytRecv2 , 48 , 20));
 					this.NickName = strTmp.trim();
@@ -1977,7 +1963,6 @@ public class CustomInfo {
 		// Request 1018 sends MailAddress fitted to 63 characters. A 1019 reply returns the
 		// nickname and the stored address at 68.
 		TcpClient tcpClient = null;
-		int nRet = 0;
 		String strHeader = "", strSend = "", strRecv = "", strTmp = "";
 
 		if(HotelId != null){
@@ -1991,7 +1976,7 @@ public class CustomInfo {
 			return(false);
 		}
 
-		com.ralrelio.common.StringFormat format = new com.ralrelio.common.StringFormat();
+		StringFormat format = new StringFormat();
 
 		strSend = "1018";
 
@@ -2036,8 +2021,7 @@ public class CustomInfo {
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1019") == 0){
 					strTmp = (new String(bytRecv2 , 46 , 2));
-					nRet = Integer.valueOf(strTmp);
-					this.Result = nRet;
+					this.Result = Integer.valueOf(strTmp);
 
 					strTmp = (new String(bytRecv2 , 48 , 20));
 					this.NickName = strTmp.trim();
@@ -2060,7 +2044,6 @@ public class CustomInfo {
 	public boolean cancelMailmag(){
 		// Request 1022 uses the same layout as updateMailmag, and its reply is coded 1023.
 		TcpClient tcpClient = null;
-		int nRet = 0;
 		String strHeader = "", strSend = "", strRecv = "", strTmp = "";
 
 		if(HotelId != null){
@@ -2074,7 +2057,7 @@ public class CustomInfo {
 			return(false);
 		}
 
-		com.ralrelio.common.StringFormat format = new com.ralrelio.common.StringFormat();
+		StringFormat format = new StringFormat();
 
 		strSend = "1022";
 
@@ -2119,8 +2102,7 @@ public class CustomInfo {
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1023") == 0){
 					strTmp = (new String(bytRecv2 , 46 , 2));
-					nRet = Integer.valueOf(strTmp);
-					this.Result = nRet;
+					this.Result = Integer.valueOf(strTmp);
 
 					strTmp = (new String(bytRecv2 , 48 , 20));
 					this.NickName = strTmp.trim();
@@ -2157,7 +2139,7 @@ public class CustomInfo {
 			return(false);
 		}
 
-		com.ralrelio.common.StringFormat format = new com.ralrelio.common.StringFormat();
+		StringFormat format = new StringFormat();
 
 		strSend = "1026";
 
@@ -2257,7 +2239,6 @@ public class CustomInfo {
 		// Request 1028. A 1029 reply fills the Point2 arrays using the same 58-byte entry layout
 		// as pointCustom.
 		TcpClient tcpClient = null;
-		int nRet = 0;
 		String strHeader = "", strSend = "", strRecv = "", strTmp = "";
 
 		if(HotelId != null){
@@ -2271,7 +2252,7 @@ public class CustomInfo {
 			return(false);
 		}
 
-		com.ralrelio.common.StringFormat format = new com.ralrelio.common.StringFormat();
+		StringFormat format = new StringFormat();
 
 		strSend = "1028";
 
@@ -2312,8 +2293,7 @@ public class CustomInfo {
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1029") == 0){
 					strTmp = (new String(bytRecv2 , 46 , 2));
-					nRet = Integer.valueOf(strTmp);
-					this.Result = nRet;
+					this.Result = Integer.valueOf(strTmp);
 
 					strTmp = (new String(bytRecv2 , 48 , 20));
 					this.NickName = strTmp.trim();
@@ -2362,7 +2342,6 @@ public class CustomInfo {
 	public boolean updateMailAddress(){
 		// Request 1032 uses the same layout as updateMailmag, and its reply is coded 1033.
 		TcpClient tcpClient = null;
-		int nRet = 0;
 		String strHeader = "", strSend = "", strRecv = "", strTmp = "";
 
 		if(HotelId != null){
@@ -2376,7 +2355,7 @@ public class CustomInfo {
 			return(false);
 		}
 
-		com.ralrelio.common.StringFormat format = new com.ralrelio.common.StringFormat();
+		StringFormat format = new StringFormat();
 
 		strSend = "1032";
 
@@ -2421,8 +2400,7 @@ public class CustomInfo {
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1033") == 0){
 					strTmp = (new String(bytRecv2 , 46 , 2));
-					nRet = Integer.valueOf(strTmp);
-					this.Result = nRet;
+					this.Result = Integer.valueOf(strTmp);
 
 					strTmp = (new String(bytRecv2 , 48 , 20));
 					this.NickName = strTmp.trim();
@@ -2446,7 +2424,6 @@ public class CustomInfo {
 		// Request 1034. A 1035 reply gives a 3-digit rank code at 68 and a 40-byte rank name at
 		// 71.
 		TcpClient tcpClient = null;
-		int nRet = 0;
 		String strHeader = "", strSend = "", strRecv = "", strTmp = "";
 
 		if(HotelId != null){
@@ -2460,7 +2437,7 @@ public class CustomInfo {
 			return(false);
 		}
 
-		com.ralrelio.common.StringFormat format = new com.ralrelio.common.StringFormat();
+		StringFormat format = new StringFormat();
 
 		strSend = "1034";
 
@@ -2501,8 +2478,7 @@ public class CustomInfo {
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1035") == 0){
 					strTmp = (new String(bytRecv2 , 46 , 2));
-					nRet = Integer.valueOf(strTmp);
-					this.Result = nRet;
+					this.Result = Integer.valueOf(strTmp);
 
 					strTmp = (new String(bytRecv2 , 48 , 20));
 					this.NickName = strTmp.trim();
@@ -2528,7 +2504,6 @@ public class CustomInfo {
 	public boolean use2Custom(){
 		// Request 1036. A 1037 reply is like useCustom's but also fills UseTotal and UsePoint.
 		TcpClient tcpClient = null;
-		int nRet = 0;
 		String strHeader = "", strSend = "", strRecv = "", strTmp = "";
 
 		if(HotelId != null){
@@ -2542,7 +2517,7 @@ public class CustomInfo {
 			return(false);
 		}
 
-		com.ralrelio.common.StringFormat format = new com.ralrelio.common.StringFormat();
+		StringFormat format = new StringFormat();
 
 		strSend = "1036";
 
@@ -2583,8 +2558,7 @@ public class CustomInfo {
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1037") == 0){
 					strTmp = (new String(bytRecv2 , 46 , 2));
-					nRet = Integer.valueOf(strTmp);
-					this.Result = nRet;
+					this.Result = Integer.valueOf(strTmp);
 
 					strTmp = (new String(bytRecv2 , 48 , 20));
 					this.NickName = strTmp.trim();
@@ -2643,7 +2617,6 @@ public class CustomInfo {
 	public boolean point3Custom(){
 		// Request 1038. A 1039 reply is like pointCustom's but also fills PointLimit.
 		TcpClient tcpClient = null;
-		int nRet = 0;
 		String strHeader = "", strSend = "", strRecv = "", strTmp = "";
 
 		if(HotelId != null){
@@ -2657,7 +2630,7 @@ public class CustomInfo {
 			return(false);
 		}
 
-		com.ralrelio.common.StringFormat format = new com.ralrelio.common.StringFormat();
+		StringFormat format = new StringFormat();
 
 		strSend = "1038";
 
@@ -2698,8 +2671,7 @@ public class CustomInfo {
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1039") == 0){
 					strTmp = (new String(bytRecv2 , 46 , 2));
-					nRet = Integer.valueOf(strTmp);
-					this.Result = nRet;
+					this.Result = Integer.valueOf(strTmp);
 
 					strTmp = (new String(bytRecv2 , 48 , 20));
 					this.NickName = strTmp.trim();
@@ -2759,7 +2731,6 @@ public class CustomInfo {
 	public boolean allroom2Custom(){
 		// Request 1040. A 1041 reply is like allroomCustom's but also fills AllRoomLast.
 		TcpClient tcpClient = null;
-		int nRet = 0;
 		String strHeader = "", strSend = "", strRecv = "", strTmp = "";
 
 		if(HotelId != null){
@@ -2773,7 +2744,7 @@ public class CustomInfo {
 			return(false);
 		}
 
-		com.ralrelio.common.StringFormat format = new com.ralrelio.common.StringFormat();
+		StringFormat format = new StringFormat();
 
 		strSend = "1040";
 
@@ -2814,8 +2785,7 @@ public class CustomInfo {
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1041") == 0){
 					strTmp = (new String(bytRecv2 , 46 , 2));
-					nRet = Integer.valueOf(strTmp);
-					this.Result = nRet;
+					this.Result = Integer.valueOf(strTmp);
 
 					strTmp = (new String(bytRecv2 , 48 , 20));
 					this.NickName = strTmp.trim();
@@ -2875,7 +2845,6 @@ public class CustomInfo {
 		// Request 1042. A 1043 reply gives a 2-digit GiftExchange at 68, then the rank code at 70
 		// and the rank name at 73.
 		TcpClient tcpClient = null;
-		int nRet = 0;
 		String strHeader = "", strSend = "", strRecv = "", strTmp = "";
 
 		if(HotelId != null){
@@ -2889,7 +2858,7 @@ public class CustomInfo {
 			return(false);
 		}
 
-		com.ralrelio.common.StringFormat format = new com.ralrelio.common.StringFormat();
+		StringFormat format = new StringFormat();
 
 		strSend = "1042";
 
@@ -2930,8 +2899,7 @@ public class CustomInfo {
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1043") == 0){
 					strTmp = (new String(bytRecv2 , 46 , 2));
-					nRet = Integer.valueOf(strTmp);
-					this.Result = nRet;
+					this.Result = Integer.valueOf(strTmp);
 
 					strTmp = (new String(bytRecv2 , 48 , 20));
 					this.NickName = strTmp.trim();
@@ -2961,7 +2929,6 @@ public class CustomInfo {
 		// Request 1044. A 1045 reply gives up to ten stores, each with its full 128-slot room
 		// table.
 		TcpClient tcpClient = null;
-		int nRet = 0;
 		String strHeader = "", strSend = "", strRecv = "", strTmp = "";
 
 		if(HotelId != null){
@@ -2975,7 +2942,7 @@ public class CustomInfo {
 			return(false);
 		}
 
-		com.ralrelio.common.StringFormat format = new com.ralrelio.common.StringFormat();
+		StringFormat format = new StringFormat();
 
 		strSend = "1044";
 
@@ -3016,8 +2983,7 @@ public class CustomInfo {
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1045") == 0){
 					strTmp = (new String(bytRecv2 , 46 , 2));
-					nRet = Integer.valueOf(strTmp);
-					this.Result = nRet;
+					this.Result = Integer.valueOf(strTmp);
 
 					strTmp = (new String(bytRecv2 , 48 , 20));
 					this.NickName = strTmp.trim();
@@ -3112,7 +3078,6 @@ public class CustomInfo {
 	public boolean messageInfo(){
 		// This command is 0400, outside the 10xx range, and its reply is coded 0401.
 		TcpClient tcpClient = null;
-		int nRet = 0;
 		String strHeader = "", strSend = "", strRecv = "", strTmp = "";
 
 		if(HotelId != null){
@@ -3126,7 +3091,7 @@ public class CustomInfo {
 			return(false);
 		}
 
-		com.ralrelio.common.StringFormat format = new com.ralrelio.common.StringFormat();
+		StringFormat format = new StringFormat();
 
 		strSend = "0400";
 
@@ -3167,8 +3132,7 @@ public class CustomInfo {
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("0401") == 0){
 					strTmp = (new String(bytRecv2 , 46 , 2));
-					nRet = Integer.valueOf(strTmp);
-					this.Result = nRet;
+					this.Result = Integer.valueOf(strTmp);
 
 					strTmp = (new String(bytRecv2 , 48 , 20));
 					this.NickName = strTmp.trim();
@@ -3243,7 +3207,6 @@ public class CustomInfo {
 	public boolean orderInfo(){
 		// Request 1046. A 1047 reply gives up to ten orders.
 		TcpClient tcpClient = null;
-		int nRet = 0;
 		String strHeader = "", strSend = "", strRecv = "", strTmp = "";
 
 		if(HotelId != null){
@@ -3257,7 +3220,7 @@ public class CustomInfo {
 			return(false);
 		}
 
-		com.ralrelio.common.StringFormat format = new com.ralrelio.common.StringFormat();
+		StringFormat format = new StringFormat();
 
 		strSend = "1046";
 
@@ -3298,8 +3261,7 @@ public class CustomInfo {
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1047") == 0){
 					strTmp = (new String(bytRecv2 , 46 , 2));
-					nRet = Integer.valueOf(strTmp);
-					this.Result = nRet;
+					this.Result = Integer.valueOf(strTmp);
 
 					strTmp = (new String(bytRecv2 , 48 , 20));
 					this.NickName = strTmp.trim();
@@ -3426,7 +3388,6 @@ public class CustomInfo {
 		// Request 1048. A 1049 reply is like login2Custom's plus 2-digit SecretType, SecretChange
 		// and SecretLength at 113, 115 and 117.
 		TcpClient tcpClient = null;
-		int nRet = 0;
 		String strHeader = "", strSend = "", strRecv = "", strTmp = "";
 
 		if(HotelId != null){
@@ -3440,7 +3401,7 @@ public class CustomInfo {
 			return(false);
 		}
 
-		com.ralrelio.common.StringFormat format = new com.ralrelio.common.StringFormat();
+		StringFormat format = new StringFormat();
 
 		strSend = "1048";
 
@@ -3481,8 +3442,7 @@ public class CustomInfo {
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1049") == 0){
 					strTmp = (new String(bytRecv2 , 46 , 2));
-					nRet = Integer.valueOf(strTmp);
-					this.Result = nRet;
+					this.Result = Integer.valueOf(strTmp);
 
 					strTmp = (new String(bytRecv2 , 48 , 20)).trim();
 					this.NickName = strTmp.trim();
@@ -3521,7 +3481,6 @@ public class CustomInfo {
 		// Request 1050 adds SecretCode fitted to 8, making a body of 4 + 6 + 2 + 2 + 8 + 10 = 32
 		// characters. The outcome is read from the 2 digits at 68 into SecretResult.
 		TcpClient tcpClient = null;
-		int nRet = 0;
 		String strHeader = "", strSend = "", strRecv = "", strTmp = "";
 
 		if(HotelId != null){
@@ -3535,7 +3494,7 @@ public class CustomInfo {
 			return(false);
 		}
 
-		com.ralrelio.common.StringFormat format = new com.ralrelio.common.StringFormat();
+		StringFormat format = new StringFormat();
 
 		strSend = "1050";
 
@@ -3580,8 +3539,7 @@ public class CustomInfo {
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1051") == 0){
 					strTmp = (new String(bytRecv2 , 46 , 2));
-					nRet = Integer.valueOf(strTmp);
-					this.Result = nRet;
+					this.Result = Integer.valueOf(strTmp);
 
 					strTmp = (new String(bytRecv2 , 48 , 20)).trim();
 					this.NickName = strTmp.trim();
@@ -3606,7 +3564,6 @@ public class CustomInfo {
 		// Request 1052 sends the old code, then the new code (each fitted to 8), then a 2-digit
 		// SecretType: 4 + 6 + 2 + 2 + 8 + 8 + 2 + 10 = 42 characters.
 		TcpClient tcpClient = null;
-		int nRet = 0;
 		String strHeader = "", strSend = "", strRecv = "", strTmp = "";
 
 		if(HotelId != null){
@@ -3620,7 +3577,7 @@ public class CustomInfo {
 			return(false);
 		}
 
-		com.ralrelio.common.StringFormat format = new com.ralrelio.common.StringFormat();
+		StringFormat format = new StringFormat();
 
 		strSend = "1052";
 
@@ -3675,8 +3632,7 @@ public class CustomInfo {
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1053") == 0){
 					strTmp = (new String(bytRecv2 , 46 , 2));
-					nRet = Integer.valueOf(strTmp);
-					this.Result = nRet;
+					this.Result = Integer.valueOf(strTmp);
 
 					strTmp = (new String(bytRecv2 , 48 , 20)).trim();
 					this.NickName = strTmp.trim();
@@ -3714,7 +3670,7 @@ public class CustomInfo {
 			return(false);
 		}
 
-		com.ralrelio.common.StringFormat format = new com.ralrelio.common.StringFormat();
+		StringFormat format = new StringFormat();
 
 		strSend = "1054";
 
@@ -3819,7 +3775,6 @@ public class CustomInfo {
 		// Request 1056 sends three 8-wide paging values. A 1057 reply returns next and previous
 		// date/time/data triples of the same width.
 		TcpClient tcpClient = null;
-		int nRet = 0;
 		String strHeader = "", strSend = "", strRecv = "", strTmp = "";
 
 		if(HotelId != null){
@@ -3833,7 +3788,7 @@ public class CustomInfo {
 			return(false);
 		}
 
-		com.ralrelio.common.StringFormat format = new com.ralrelio.common.StringFormat();
+		StringFormat format = new StringFormat();
 
 		strSend = "1056";
 
@@ -3885,8 +3840,7 @@ public class CustomInfo {
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1057") == 0){
 					strTmp = (new String(bytRecv2 , 46 , 2));
-					nRet = Integer.valueOf(strTmp);
-					this.Result = nRet;
+					this.Result = Integer.valueOf(strTmp);
 
 					strTmp = (new String(bytRecv2 , 48 , 20));
 					this.NickName = strTmp.trim();
@@ -3965,7 +3919,6 @@ public class CustomInfo {
 		// Request 1058 sends only PageDate and PageTime. Its reply has next and previous date and
 		// time but no data field.
 		TcpClient tcpClient = null;
-		int nRet = 0;
 		String strHeader = "", strSend = "", strRecv = "", strTmp = "";
 
 		if(HotelId != null){
@@ -3979,7 +3932,7 @@ public class CustomInfo {
 			return(false);
 		}
 
-		com.ralrelio.common.StringFormat format = new com.ralrelio.common.StringFormat();
+		StringFormat format = new StringFormat();
 
 		strSend = "1058";
 
@@ -4026,8 +3979,7 @@ public class CustomInfo {
 				strTmp = (new String(bytRecv2 ,32 ,4));
 				if(strTmp.compareTo("1059") == 0){
 					strTmp = (new String(bytRecv2 , 46 , 2));
-					nRet = Integer.valueOf(strTmp);
-					this.Result = nRet;
+					this.Result = Integer.valueOf(strTmp);
 
 					strTmp = (new String(bytRecv2 , 48 , 20));
 					this.NickName = strTmp.trim();
